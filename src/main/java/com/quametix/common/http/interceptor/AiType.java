@@ -1,0 +1,5 @@
+package com.quametix.common.http.interceptor;
+
+public enum AiType {
+    AiChatGPT, AiArt
+}

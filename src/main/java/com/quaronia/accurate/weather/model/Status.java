@@ -1,0 +1,10 @@
+package com.quaronia.accurate.weather.model;
+
+/**
+ * Lifecycle state of a Resource.
+ */
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,108 @@
+package com.valrevio.bloodpresshelp.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.valrevio.bloodpresshelp.app.R;
+import com.valrevio.bloodpresshelp.app.widget.CustomTextView;
+
+/**
+ * View binding for ad_admob_wall_small_white, which needs the same four child views as the small
+ * variant.
+ */
+public final class AdAdmobWallSmallWhiteBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final CustomTextView adBody;
+
+  @NonNull
+  public final CustomTextView adCallToAction;
+
+  @NonNull
+  public final CustomTextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  private AdAdmobWallSmallWhiteBinding(@NonNull NativeAdView rootView,
+      @NonNull CustomTextView adBody, @NonNull CustomTextView adCallToAction,
+      @NonNull CustomTextView adHeadline, @NonNull MediaView adMedia) {
+    this.rootView = rootView;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdAdmobWallSmallWhiteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdAdmobWallSmallWhiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true needs a non-null parent; the view is added after inflation so layout
+    // params come from that parent.
+    View root = inflater.inflate(R.layout.ad_admob_wall_small_white, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdAdmobWallSmallWhiteBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // On the first null lookup the block is left with id still holding the missing view's id,
+    // which the exception then names.
+    missingId: {
+      id = R.id.ad_body;
+      CustomTextView adBody = ViewBindings.findChildViewById(rootView, id);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      CustomTextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      CustomTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      // The layout root must be a NativeAdView, or this cast throws.
+      return new AdAdmobWallSmallWhiteBinding((NativeAdView) rootView, adBody, adCallToAction,
+          adHeadline, adMedia);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

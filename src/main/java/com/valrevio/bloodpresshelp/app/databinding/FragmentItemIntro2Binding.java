@@ -1,0 +1,112 @@
+package com.valrevio.bloodpresshelp.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valrevio.bloodpresshelp.app.R;
+import com.valrevio.bloodpresshelp.app.widget.CustomTextView;
+
+/**
+ * Binds the four required children of fragment_item_intro2; every field is non-null once bind
+ * returns.
+ */
+public final class FragmentItemIntro2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivSplash;
+
+  @NonNull
+  public final LinearLayout lyDataContent;
+
+  @NonNull
+  public final CustomTextView tvDesc;
+
+  @NonNull
+  public final CustomTextView tvTitle;
+
+  private FragmentItemIntro2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivSplash,
+      @NonNull LinearLayout lyDataContent, @NonNull CustomTextView tvDesc,
+      @NonNull CustomTextView tvTitle) {
+    this.rootView = rootView;
+    this.ivSplash = ivSplash;
+    this.lyDataContent = lyDataContent;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentItemIntro2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentItemIntro2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToRoot false keeps the parent's layout params while returning the
+    // inflated root itself, so it can be added below.
+    View root = inflater.inflate(R.layout.fragment_item_intro2, parent, false);
+    if (attachToParent) {
+      // Here parent must be non-null when attachToParent is true, or addView throws a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentItemIntro2Binding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    // Any lookup that returns null jumps past the return, leaving id set to the child that was not
+    // found.
+    missingId: {
+      id = R.id.ivSplash;
+      ImageView ivSplash = ViewBindings.findChildViewById(rootView, id);
+      if (ivSplash == null) {
+        break missingId;
+      }
+
+      id = R.id.lyDataContent;
+      LinearLayout lyDataContent = ViewBindings.findChildViewById(rootView, id);
+      if (lyDataContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDesc;
+      CustomTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast holds only while the layout's root element is a ConstraintLayout; otherwise it
+      // throws ClassCastException.
+      return new FragmentItemIntro2Binding((ConstraintLayout) rootView, ivSplash, lyDataContent,
+          tvDesc, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.valrevio.bloodpresshelp.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrevio.bloodpresshelp.app.R;
+import com.valrevio.bloodpresshelp.app.widget.CustomTextView;
+
+/**
+ * Data binding for the note result layout; its root is noteText and it has no variables.
+ */
+public abstract class ViewNoteItemResultBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomTextView noteText;
+
+  protected ViewNoteItemResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextView noteText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noteText = noteText;
+  }
+
+  @NonNull
+  public static ViewNoteItemResultBinding inflateView(@NonNull LayoutInflater inflater) {
+    // Inflates detached with the default component; the caller attaches the root.
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewNoteItemResultBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // root may be null only when attachToRoot is false.
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewNoteItemResultBinding inflateViewWithRootAndComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewNoteItemResultBinding>inflateInternal(inflater, R.layout.view_note_item_result, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewNoteItemResultBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewNoteItemResultBinding>inflateInternal(inflater, R.layout.view_note_item_result, null, false, component);
+  }
+
+  /**
+   * The view must be the root of view_note_item_result.
+   */
+  public static ViewNoteItemResultBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewNoteItemResultBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewNoteItemResultBinding>bind(component, view, R.layout.view_note_item_result);
+  }
+}

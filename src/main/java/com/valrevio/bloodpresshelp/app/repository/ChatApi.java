@@ -1,0 +1,19 @@
+package com.valrevio.bloodpresshelp.app.repository;
+
+import com.quametix.common.http.beans.BaseResponse;
+
+import io.reactivex.b0_2;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface ChatApi {
+    /**
+     * Relative path, resolved against the base URL of the shared Retrofit instance. The body is
+     * sent exactly as given.
+     */
+    @POST("api/chat")
+    b0_2<BaseResponse<String>> postChat(@Body RequestBody body);
+}

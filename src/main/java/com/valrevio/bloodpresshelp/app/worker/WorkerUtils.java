@@ -1,0 +1,7 @@
+package com.valrevio.bloodpresshelp.app.worker;
+
+/**
+ * Holds no members. Declared final, so it cannot be subclassed.
+ */
+public final class WorkerUtils {
+}

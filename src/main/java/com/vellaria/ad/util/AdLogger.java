@@ -1,0 +1,28 @@
+package com.vellaria.ad.util;
+
+/**
+ * Every method body is empty. A log call costs only the building of its message string.
+ */
+public class AdLogger {
+    private static final String TAG = "DebugHelper";
+
+    public static void log(String msg) {
+    }
+
+    public static void logWithTag(String tag, String msg) {
+    }
+
+    public static void logError(String msg) {
+    }
+
+    public static void logErrorWithTag(String tag, String msg) {
+    }
+
+    public static void logWarning(String msg) {
+    }
+
+    public static void logWarningWithTag(String tag, String msg) {
+    }
+
+
+}
