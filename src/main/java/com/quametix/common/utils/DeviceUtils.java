@@ -242,7 +242,7 @@ public class DeviceUtils {
         if (!TextUtils.isEmpty(cacheId)) return cacheId;
         ConditionVariable signal = new ConditionVariable();
         String[] adid = new String[1];
-        Schedulers.d().e(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             fetchAdvertisingId(mContext, adid, signal);
         });
         signal.block();

@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The index is the binding property id and the value is its name. The capacity matches the six
      * entries.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       // Id 0 is "_all", the entry that stands for every property at once. The named properties
@@ -322,6 +322,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "isRefreshing");
       sKeys.put(4, "item");
       sKeys.put(5, "timeZone");
+      sKeys.put(6, "conditionModel");
+      sKeys.put(7, "location");
+      sKeys.put(8, "refreshing");
     }
   }
 

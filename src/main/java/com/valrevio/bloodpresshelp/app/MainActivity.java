@@ -48,7 +48,7 @@ import com.valrevio.bloodpresshelp.app.worker.ReportPushWorker;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import rxutils.RxTransformers;
+import rx.RxTransformers;
 
 import java.util.List;
 
@@ -657,9 +657,9 @@ public class MainActivity extends BaseActivity {
         // Every reminder is cancelled before the stored alarms are read and scheduled again;
         // rescheduleAlarms cancels once more on each emission, so a repeated emission never leaves
         // duplicate reminders behind.
-        disposables.b(RecordRepository.getInstance()
+        disposables.add(RecordRepository.getInstance()
                 .getAlarms()
-                .compose(RxTransformers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(this::rescheduleAlarms));
     }
 

@@ -33,7 +33,7 @@ import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
 import com.valrevio.bloodpresshelp.app.common.utils.HealthLevelHelper;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.ThreadUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.UnitUtils;
 import com.valrevio.bloodpresshelp.app.databinding.ActivitySplashBinding;
@@ -52,8 +52,8 @@ import com.valrevio.bloodpresshelp.app.ui.info.InfoDetailActivity;
 import com.valrevio.bloodpresshelp.app.worker.BackgroundWorkers;
 
 import events.ConsentEvent;
-import rxutils.RxTransformers;
-import rxbus.EventBus;
+import rx.RxTransformers;
+import bus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         
-        StatusBarUtils.setStatusBarLightMode(this, true);
+        StatusBarUtils.setLightStatusBarIcons(this, true);
         
         // When the consent gate applies to an EEA user who cannot be shown ads yet, loading waits
         // for a ConsentEvent. Otherwise it starts at once. Any exception here is swallowed, so the
@@ -165,8 +165,8 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
             if (AdSdkConfig.isConsentGated() && UMPUtility.getInstance().isEeaUser(this) && !UMPUtility.getInstance().canShowAds(this)) {
                 // The subscription is disposed in onConsentResult after the first event, so
                 // loading starts only once.
-                consentDisposable = EventBus.getDefault().toObservable(ConsentEvent.class)
-                        .compose(RxTransformers.applySchedulers())
+                consentDisposable = EventBus.getInstance().toObservable(ConsentEvent.class)
+                        .compose(RxTransformers.ioToMain())
                         .subscribe(this::onConsentResult);
                 UMPUtility.getInstance().requestConsentInfo(this);
             } else {
@@ -793,7 +793,7 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
                 // completes at about 14.5 s. Completion acts as the timeout and calls
                 // finishSplash.
                 timeoutDisposable = Observable.intervalRange(0, adTimeoutMs / 500, 0, 500, TimeUnit.MILLISECONDS)
-                        .compose(RxTransformers.applySchedulers())
+                        .compose(RxTransformers.ioToMain())
                         .doOnComplete(() -> finishSplash())
                         .subscribe(count -> onCountdownTick(count));
             } else {

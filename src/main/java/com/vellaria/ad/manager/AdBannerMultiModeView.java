@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.valrevio.bloodpresshelp.app.R;
 import com.vellaria.ad.util.AdLogger;
 
 /**
@@ -264,27 +265,27 @@ public class AdBannerMultiModeView extends FrameLayout {
     private void readAttributes(AttributeSet attrs) {
         // attrs may be null when the view is built in code. Every default then stays in place,
         // with no unit ids, so nothing loads until setAId and refreshAds are called.
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, resource.R.AdBannerStyleable.attrs);
-        if (ta.hasValue(resource.R.AdBannerStyleable.entrance)) {
-            entrance = ta.getString(resource.R.AdBannerStyleable.entrance);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.AdBannerMultiModeView);
+        if (ta.hasValue(R.styleable.AdBannerMultiModeView_entrance)) {
+            entrance = ta.getString(R.styleable.AdBannerMultiModeView_entrance);
         }
-        if (ta.hasValue(resource.R.AdBannerStyleable.adUnitId)) {
-            adUnitId = ta.getString(resource.R.AdBannerStyleable.adUnitId);
+        if (ta.hasValue(R.styleable.AdBannerMultiModeView_adUnitId)) {
+            adUnitId = ta.getString(R.styleable.AdBannerMultiModeView_adUnitId);
         }
-        if (ta.hasValue(resource.R.AdBannerStyleable.placement)) {
-            placementName = ta.getString(resource.R.AdBannerStyleable.placement);
+        if (ta.hasValue(R.styleable.AdBannerMultiModeView_placement)) {
+            placementName = ta.getString(R.styleable.AdBannerMultiModeView_placement);
         }
-        if (ta.hasValue(resource.R.AdBannerStyleable.adUnitId2)) {
-            adUnitId2 = ta.getString(resource.R.AdBannerStyleable.adUnitId2);
+        if (ta.hasValue(R.styleable.AdBannerMultiModeView_adUnitId2)) {
+            adUnitId2 = ta.getString(R.styleable.AdBannerMultiModeView_adUnitId2);
         }
-        if (ta.hasValue(resource.R.AdBannerStyleable.placement2)) {
-            placementName2 = ta.getString(resource.R.AdBannerStyleable.placement2);
+        if (ta.hasValue(R.styleable.AdBannerMultiModeView_placement2)) {
+            placementName2 = ta.getString(R.styleable.AdBannerMultiModeView_placement2);
         }
         // Defaults are true. A holder is full-width, requests on attach and may show ads unless
         // the layout says otherwise.
-        fullWidth = ta.getBoolean(resource.R.AdBannerStyleable.fullWidth, true);
-        requestOnAttach = ta.getBoolean(resource.R.AdBannerStyleable.requestOnAttach, true);
-        canShowAd = ta.getBoolean(resource.R.AdBannerStyleable.canShowAd, true);
+        fullWidth = ta.getBoolean(R.styleable.AdBannerMultiModeView_fullWidth, true);
+        requestOnAttach = ta.getBoolean(R.styleable.AdBannerMultiModeView_requestOnAttach, true);
+        canShowAd = ta.getBoolean(R.styleable.AdBannerMultiModeView_canShowAd, true);
 
         ta.recycle();
     }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLogger;
 
-import res.R;
+import com.valrevio.bloodpresshelp.app.R;
 
 /**
  *
@@ -218,6 +218,15 @@ public class AdBannerView extends FrameLayout {
 
     public static void preloadAd(Activity activity) {
         createAdView(activity);
+    }
+
+    /**
+     * Creates and loads the shared banner once, unless ads are removed.
+     */
+    public static void init(Activity activity) {
+        if (adView == null && !AdSdkConfig.isAdsEnabled()) {
+            createAdView(activity);
+        }
     }
 
     /**

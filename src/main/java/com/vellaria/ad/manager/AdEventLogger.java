@@ -81,7 +81,7 @@ public class AdEventLogger {
 			params.putFloat("multi_shots_rate", 1);
 			params.putInt("time_limit", timeLimit);
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(eventName, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(eventName, params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -93,7 +93,7 @@ public class AdEventLogger {
 			params.putDouble(EventParam.value, revenue);
 			params.putString(EventParam.currency, "USD");
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent("Total_Buy_Ads_Revenue_001", params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent("Total_Buy_Ads_Revenue_001", params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -105,7 +105,7 @@ public class AdEventLogger {
 			params.putDouble(EventParam.value, revenue);
 			params.putString(EventParam.currency, "USD");
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent("Total_Ads_Revenue_001", params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent("Total_Ads_Revenue_001", params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -277,7 +277,7 @@ public class AdEventLogger {
 
 			AdLogger.log("zzz loadPurchaseAd = " + temp + ", isAd = " + (adValue != null));
 
-			trackSubsTroas(PremiumManager.appContext, temp);
+			trackSubsTroas(AdSdkConfig.appContext, temp);
 
 		} catch (Exception e){
 			e.printStackTrace();
@@ -301,17 +301,17 @@ public class AdEventLogger {
 			params.putString("precisionType", String.valueOf(adValue.getPrecisionType()));
 			params.putString("adNetwork", network);
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent("Ad_Impression_Revenue", params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent("Ad_Impression_Revenue", params);
 
 			AdLogger.log("zzz logAdPaidEvent = " + temp + ", isAd = " + (true));
 
 			// All three trackers read and write the same preferences file, each under its own
 			// keys.
-			trackOneDayLtv(PremiumManager.appContext, temp);
+			trackOneDayLtv(AdSdkConfig.appContext, temp);
 
-			trackTroas(PremiumManager.appContext, temp);
+			trackTroas(AdSdkConfig.appContext, temp);
 
-			trackRoiEvents(PremiumManager.appContext, temp);
+			trackRoiEvents(AdSdkConfig.appContext, temp);
 		} catch (Exception e){
 			e.printStackTrace();
 		}
@@ -391,7 +391,7 @@ public class AdEventLogger {
 
 						AdLogger.logWithTag("zzz", "打点TopXXPercent：" + eventName + ", adVal = " + dayLtvVal);
 
-						FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(eventName, params);
+						FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(eventName, params);
 
 						// The loop runs upward, so this ends as the highest tier crossed in this
 						// call, and that is what gets stored.
@@ -464,7 +464,7 @@ public class AdEventLogger {
 	 */
 	private static SharedPreferences getSharedPreferences(Context context) {
 		if (context == null){
-			context = PremiumManager.appContext;
+			context = AdSdkConfig.appContext;
 		}
 
 		if (sharedPreferences == null) {
@@ -597,7 +597,7 @@ public class AdEventLogger {
 		// Firebase and Flurry are wrapped separately so a failure in one still lets the other log.
 		try{
 			Bundle params = new Bundle();
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(eventName, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(eventName, params);
 		}catch (Exception e){
 			e.printStackTrace();
 		}
@@ -615,7 +615,7 @@ public class AdEventLogger {
 		try {
 			Bundle params = new Bundle();
 			params.putString(paramName, paramValue);
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(eventName, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(eventName, params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -650,7 +650,7 @@ public class AdEventLogger {
 			params.putString(EventParam.adUnit, adUnitId);
 			params.putInt(EventParam.errorCode, errorCode);
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(EventName.adLoaded, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(EventName.adLoaded, params);
 			AdLogger.logWithTag(TAG, "logLoadFailEvent: " + params);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -670,7 +670,7 @@ public class AdEventLogger {
 			params.putString(EventParam.adUnit, adUnitId);
 			params.putInt(EventParam.errorCode, 0);
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(EventName.adLoaded, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(EventName.adLoaded, params);
 
 			AdLogger.logWithTag(TAG, "logLoadSucEvent: " + params);
 		} catch (Exception e) {
@@ -692,7 +692,7 @@ public class AdEventLogger {
 			// A null entrance is sent as an empty string.
 			params.putString(EventParam.entrance, entrance == null ? "" : entrance);
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(EventName.adShow, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(EventName.adShow, params);
 
 			AdLogger.logWithTag(TAG, "logShowEvent: " + params);
 		} catch (Exception e) {
@@ -720,7 +720,7 @@ public class AdEventLogger {
 			params.putString(EventParam.entrance, entrance == null ? "" : entrance);
 			params.putInt(EventParam.errorCode, errorCode);
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(EventName.adShow, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(EventName.adShow, params);
 
 			AdLogger.logWithTag(TAG, "logShowFailEvent: " + params);
 		} catch (Exception e) {
@@ -748,7 +748,7 @@ public class AdEventLogger {
 			params.putDouble(EventParam.value, adValue.getValueMicros() / 1000000d);
 			params.putString(EventParam.currency, adValue.getCurrencyCode());
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(EventName.adImpressionRevenue, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(EventName.adImpressionRevenue, params);
 
 			// The same revenue also goes to the revenue logger and to AppsFlyer, with AppsFlyer's
 			// own parameter names.
@@ -787,7 +787,7 @@ public class AdEventLogger {
 			params.putDouble(EventParam.value, item.getAmount());
 			params.putString(EventParam.virtualCurrency, item.getType());
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(EventName.adRewardedComplete, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(EventName.adRewardedComplete, params);
 
 			AdLogger.logWithTag(TAG, "logRewardedEvent: " + params);
 		} catch (Exception e) {
@@ -808,12 +808,47 @@ public class AdEventLogger {
 			params.putString(EventParam.adUnit, adUnitId);
 			params.putString(EventParam.entrance, entrance == null ? "" : entrance);
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(EventName.adClose, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(EventName.adClose, params);
 
 			AdLogger.logWithTag(TAG, "logShowEvent: " + params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	public static void logLoaded(ResponseInfo responseInfo, String adFormat, String placement, String adUnitId) {
+		logLoadSuccessEvent(responseInfo, adFormat, placement, adUnitId);
+	}
+
+	public static void logLoadFailed(String adFormat, String placement, String adUnitId, int errorCode) {
+		logLoadFailEvent(adFormat, placement, adUnitId, errorCode);
+	}
+
+	public static void logImpression(ResponseInfo responseInfo, String adFormat, String placement, String adUnitId, String entrance) {
+		logShowEvent(responseInfo, adFormat, placement, adUnitId, entrance);
+	}
+
+	public static void logClick(ResponseInfo responseInfo, String adFormat, String placement, String adUnitId, String entrance) {
+		logClickEvent(responseInfo, adFormat, placement, adUnitId, entrance);
+	}
+
+	public static void logPaidEvent(ResponseInfo responseInfo, String adFormat, String placement, String adUnitId, String entrance, AdValue adValue) {
+		logImpressionRevenue(responseInfo, adFormat, placement, adUnitId, entrance, adValue);
+	}
+
+	public static void logRevenueByAdapter(AdValue adValue, String network) {
+		logAdImpressionRevenue(adValue, network);
+	}
+
+	public static void logRevenue(AdValue adValue, double value) {
+		logPurchaseAdRevenue(adValue, value);
+	}
+
+	/**
+	 * Purchase revenue (adValue null) or ad revenue, added to the purchase-and-ads total.
+	 */
+	public static void logPurchaseRevenue(AdValue adValue, double value) {
+		logPurchaseAdRevenue(adValue, value);
 	}
 
 	/**
@@ -829,7 +864,7 @@ public class AdEventLogger {
 			params.putString(EventParam.adUnit, adUnitId);
 			params.putString(EventParam.entrance, entrance == null ? "" : entrance);
 
-			FirebaseAnalytics.getInstance(PremiumManager.appContext).logEvent(EventName.adClickEvent, params);
+			FirebaseAnalytics.getInstance(AdSdkConfig.appContext).logEvent(EventName.adClickEvent, params);
 
 			AdLogger.logWithTag(TAG, "logClickEvent: " + params);
 		} catch (Exception e) {

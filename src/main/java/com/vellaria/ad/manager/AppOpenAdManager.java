@@ -14,11 +14,11 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.vellaria.ad.util.AdLogger;
 
-import events.AdTriggerEvent;
+import event.AdTriggerEvent;
 
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 
-import rxbus.RxEventBus;
+import bus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -270,9 +270,9 @@ public final class AppOpenAdManager {
         // Subscribes to AdTriggerEvent once. The first event disposes the subscription, so any
         // later trigger is ignored.
         if(stateSubscription == null || stateSubscription.isDisposed()) {
-            stateSubscription = RxEventBus.getInstance()
+            stateSubscription = EventBus.getInstance()
                     .toObservable(AdTriggerEvent.class)
-                    .compose(RxTransformers.transformer())
+                    .compose(RxTransformers.ioToMain())
                     .subscribe(this::onSdkReady);
         }
     }

@@ -201,8 +201,8 @@ public final class InterstitialAdManager {
         };
 
         if (busSubscription == null || busSubscription.isDisposed()) {
-            busSubscription = EventBus.getInstance().ofType(AdTriggerEvent.class)
-                    .compose(RxTransformers.ioToMainThread())
+            busSubscription = EventBus.getInstance().toObservable(AdTriggerEvent.class)
+                    .compose(RxTransformers.ioToMain())
                     .subscribe(adTriggerEvent -> onTriggerEvent(adTriggerEvent));
         }
     }
@@ -327,6 +327,30 @@ public final class InterstitialAdManager {
 
     public boolean isEnabled() {
         return !AdSdkConfig.adsDisabled;
+    }
+
+    public boolean isAdAvailable() {
+        return canShow();
+    }
+
+    public boolean isReady() {
+        return canShow();
+    }
+
+    public boolean isAdLoaded() {
+        return canShow();
+    }
+
+    public void loadAd() {
+        requestAd();
+    }
+
+    public boolean showAd(Activity activity, String placementName) {
+        return show(activity, placementName);
+    }
+
+    public boolean showIfReady(Activity activity, String placementName) {
+        return show(activity, placementName);
     }
 
     /**

@@ -15,9 +15,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.vellaria.ad.util.AdLogger;
 
-import events.AdTriggerEvent;
+import event.AdTriggerEvent;
 
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 
 import bus.EventBus;
 
@@ -223,7 +223,7 @@ public final class InterstitialManager {
         // One-shot subscription. The first AdTriggerEvent disposes it in onConfigReady, and it
         // then replays any request that arrived before SDK init.
         if (configDisposable == null || configDisposable.isDisposed()) {
-            configDisposable = EventBus.getInstance().toObservable(AdTriggerEvent.class).compose(RxTransformers.applySchedulers()).subscribe(adEvent ->
+            configDisposable = EventBus.getInstance().toObservable(AdTriggerEvent.class).compose(RxTransformers.ioToMain()).subscribe(adEvent ->
             {
                 onConfigReady(adEvent);
             });
@@ -377,6 +377,25 @@ public final class InterstitialManager {
     }
 
     /**
+     * False while ads are removed or the post-show cooldown runs.
+     */
+    public boolean canShowAd() {
+        return isAllowed();
+    }
+
+    public boolean isAdLoaded() {
+        return isReady();
+    }
+
+    public void loadAd() {
+        requestAd();
+    }
+
+    public boolean showAd(Activity activity, String placement) {
+        return showIfReady(activity, placement);
+    }
+
+    /**
      * Skips the cooldown check that show() applies, but still starts a new cooldown through
      * clearKey.
      */
@@ -403,14 +422,14 @@ public final class InterstitialManager {
     }
 
     /**
-     * Unlike showIfReady, this respects the cooldown and reports no result to the caller.
+     * Unlike showIfReady, this respects the cooldown. Returns whether an ad was shown.
      */
-    public void show(Activity activity, String placement) {
+    public boolean show(Activity activity, String placement) {
         if (activity == null) {
-            return;
+            return false;
         }
         if (!isAllowed()) {
-            return;
+            return false;
         }
         AdEventLogger.logSimpleEvent("InterstitialAdShouldShow");
         AdLogger.debug("CCCBid", "BidIntersAd: " + placement + "should_show");
@@ -422,9 +441,11 @@ public final class InterstitialManager {
             }
             AdEventLogger.logSimpleEvent("InterstitialAdDidShow");
             AdLogger.debug("CCCBid", "BidIntersAd: " + placement + "shown");
+            return true;
         } else {
             AdEventLogger.logSimpleEvent("InterstitialAdNotShow");
         }
+        return false;
     }
 
 }

@@ -17,9 +17,9 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -181,9 +181,9 @@ public class RewardAdManager  implements OnUserEarnedRewardListener, OnPaidEvent
         // Rx pipeline. This way callers always get an asynchronous result and never a synchronous
         // callback.
         if(TextUtils.isEmpty(AdSdkConfig.quaternaryAppId)) {
-            b0_2.just("")
+            Observable.just("")
                     .delay(500, TimeUnit.MILLISECONDS)
-                    .compose(RxTransformers.transformer())
+                    .compose(RxTransformers.ioToMain())
                     .subscribe(s -> notifyNoAdUnitId(listener, s));
             return;
         }

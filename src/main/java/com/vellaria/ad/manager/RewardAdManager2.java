@@ -17,9 +17,9 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -162,7 +162,7 @@ public class RewardAdManager2 implements OnUserEarnedRewardListener, OnPaidEvent
         // applySchedulers, never synchronously. This listener is not stored.
         if (TextUtils.isEmpty(AdSdkConfig.interstitialId)) {
             // No ad unit configured: report a failure asynchronously
-            b0_2.just("").delay(500, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers()).subscribe(s -> {
+            Observable.just("").delay(500, TimeUnit.MILLISECONDS).compose(RxTransformers.ioToMain()).subscribe(s -> {
                 if(loadListener != null){
                     loadListener.onRewardedAdFailed(new LoadAdError(-1, "no reward ad id", "domain", new AdError(-1, "no reward ad id", "domain"), null));
                 }
@@ -191,6 +191,26 @@ public class RewardAdManager2 implements OnUserEarnedRewardListener, OnPaidEvent
 
     public void preload() {
         load(null);
+    }
+
+    public boolean isAdLoaded() {
+        return isReady();
+    }
+
+    public void loadAd(RewardLoadListener loadListener) {
+        load(loadListener);
+    }
+
+    public void loadRewardAd(RewardLoadListener loadListener) {
+        load(loadListener);
+    }
+
+    public void showRewardAd(Activity activity, String placement, RewardListener listener) {
+        show(activity, placement, listener);
+    }
+
+    public void setShowCallback(RewardListener rewardListener) {
+        setRewardListener(rewardListener);
     }
 
     public void release() {

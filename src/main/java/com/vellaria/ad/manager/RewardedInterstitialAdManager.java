@@ -191,7 +191,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
         if (TextUtils.isEmpty(AdSdkConfig.bannerId)) {
             // With no unit id, the failure is reported after 300 ms on the main thread instead of
             // synchronously, so the caller finishes setup before its listener runs.
-            Observable.just("").delay(300, TimeUnit.MILLISECONDS).compose(RxTransformers.ioToMainThread()).subscribe(value -> notifyLoadFailed(value));
+            Observable.just("").delay(300, TimeUnit.MILLISECONDS).compose(RxTransformers.ioToMain()).subscribe(value -> notifyLoadFailed(value));
             return;
         }
 

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.vellaria.ad.util.AdLogger;
 
-import rxtransformers.RxTransformers;
+import rx.RxTransformers;
 
 import io.reactivex.Observable;
 
@@ -129,6 +129,48 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
 
     public void setCallback(AdStateListener callback) {
         this.callback = callback;
+    }
+
+    public boolean isAdLoaded() {
+        return isReady();
+    }
+
+    public void loadAd(AdStateListener callback) {
+        load(callback);
+    }
+
+    /**
+     * Starts a load (or joins the one in flight) that reports to this listener.
+     */
+    public void setLoadListener(AdStateListener callback) {
+        load(callback);
+    }
+
+    public void setInterstitialListener(AdStateListener callback) {
+        setCallback(callback);
+    }
+
+    public void setAdListener(AdStateListener callback) {
+        setCallback(callback);
+    }
+
+    /**
+     * The callback runs when the user earns the reward, which is when the page unlocks.
+     */
+    public void setAdCallback(AdCallback rewardListener) {
+        setRewardListener(rewardListener);
+    }
+
+    public void setCloseListener(AdCallback rewardListener) {
+        setRewardListener(rewardListener);
+    }
+
+    public void setCompleteCallback(AdCallback rewardListener) {
+        setRewardListener(rewardListener);
+    }
+
+    public void showAd(Activity activity, String placement) {
+        show(activity, placement);
     }
 
     /**

@@ -24,5 +24,35 @@ public class AdLogger {
     public static void logWarningWithTag(String tag, String msg) {
     }
 
+    public static void log(String tag, String msg) {
+    }
+
+    public static void d(String msg) {
+    }
+
+    public static void d(String tag, String msg) {
+    }
+
+    public static void debug(String msg) {
+    }
+
+    public static void debug(String tag, String msg) {
+    }
+
+    public static void info(String msg) {
+    }
+
+    public static void info(String tag, String msg) {
+    }
+
+    public static void logInfo(String tag, String msg) {
+    }
+
+    public static void print(String msg) {
+    }
+
+    public static void warn(String msg) {
+    }
+
 
 }

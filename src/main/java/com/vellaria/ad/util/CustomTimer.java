@@ -58,7 +58,7 @@ public class CustomTimer {
         // The initial delay is 0, so the first tick comes right after start or resume.
         tickSubscription = Observable
                 .interval(0, TICK_MILLIS, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleTick);
     }

@@ -38,8 +38,7 @@ public final class RateLimiterMultiMode<KEY> extends ExpiringValue<KEY> {
         }
 
 
-        TimeUtils.now();
-        long now = 0L;
+        long now = TimeUtils.now();
         AdLogger.log(TAG + " Key:" + key + " now(): " + now  );
         TimeUtils.now();
         timestamps.put(key, now);
@@ -64,8 +63,7 @@ public final class RateLimiterMultiMode<KEY> extends ExpiringValue<KEY> {
             return true;
         }
 
-        TimeUtils.now();
-        long now = 0L;
+        long now = TimeUtils.now();
 
         AdLogger.log(TAG + " Key:" + key + " now: " + now + ", lastFetched: " + lastFetched  + ", cache time pass: " + (now - lastFetched) + ", customTimer state: " +timer.getState());
 
@@ -104,6 +102,14 @@ public final class RateLimiterMultiMode<KEY> extends ExpiringValue<KEY> {
     public RateLimiterMultiMode<KEY> copyCacheTimeFrom(RateLimiterMultiMode<KEY> other) {
         this.timeout = other.timeout;
         return this;
+    }
+
+    /**
+     * True while the in-screen timer is not counting: idle since the last reset, or stopped by
+     * cancelTimer. No refresh is then pending.
+     */
+    public boolean isTimerSpecial() {
+        return timer != null && timer.getState() < 0;
     }
 
     public void pauseTimer() {

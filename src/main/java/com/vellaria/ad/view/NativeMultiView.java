@@ -39,11 +39,10 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import res.R;
+import com.valrevio.bloodpresshelp.app.R;
 
 import rx.RxTransformers;
 
-import scheduler.SchedulerTransformers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -165,8 +164,8 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         // Only one switch subscription is kept; it is disposed once a normal-mode switch happens,
         // so later events cannot trigger another switch.
         if (switchDisposable == null || switchDisposable.isDisposed()) {
-            switchDisposable = EventBus.getInstance().observe(AdViewStatusEvent.class)
-                    .compose(RxTransformers.applyDefault())
+            switchDisposable = EventBus.getInstance().toObservable(AdViewStatusEvent.class)
+                    .compose(RxTransformers.ioToMain())
                     .distinctUntilChanged()
                     .subscribe(this::onSwitchModeEvent);
         }
@@ -608,7 +607,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         // Each subscription is created only when absent or disposed, so repeated calls from attach
         // and mode switches do not duplicate handlers.
         if (currentModel.adLoadedDisposable == null || currentModel.adLoadedDisposable.isDisposed()) {
-            currentModel.adLoadedDisposable = EventBus.getInstance().observe(AdStatusEvent.class)
+            currentModel.adLoadedDisposable = EventBus.getInstance().toObservable(AdStatusEvent.class)
                     .filter(event -> passesPredicate(event))
                     .observeOn(AndroidSchedulers.mainThread())
                     .distinctUntilChanged()
@@ -616,15 +615,15 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
                     .subscribe(event -> handleAdLoaded(event), throwable -> onLoadedError(throwable));
         }
         if (currentModel.adClickedDisposable == null || currentModel.adClickedDisposable.isDisposed()) {
-            currentModel.adClickedDisposable = EventBus.getInstance().observe(AdOpenedEvent.class)
-                    .compose(SchedulerTransformers.applyIoToMain())
+            currentModel.adClickedDisposable = EventBus.getInstance().toObservable(AdOpenedEvent.class)
+                    .compose(RxTransformers.ioToMain())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(event -> isClickForThis(event))
                     .subscribe(event -> onAdClickedEvent(event), throwable -> onClickError(throwable));
         }
         if (currentModel.initDisposable == null || currentModel.initDisposable.isDisposed()) {
-            currentModel.initDisposable = EventBus.getInstance().observe(AdTriggerEvent.class)
-                    .compose(SchedulerTransformers.applyIoToMain())
+            currentModel.initDisposable = EventBus.getInstance().toObservable(AdTriggerEvent.class)
+                    .compose(RxTransformers.ioToMain())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(event -> onSdkInitEvent(event), throwable -> onInitError(throwable));
         }

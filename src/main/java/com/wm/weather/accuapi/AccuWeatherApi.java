@@ -10,7 +10,7 @@ import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.CountryBean;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -21,7 +21,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit service; every call returns a b0_2 stream and paths are resolved against BASE_URL.
+ * Retrofit service; every call returns a Observable stream and paths are resolved against BASE_URL.
  */
 public interface AccuWeatherApi {
 
@@ -106,7 +106,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("locations/v1/cities/{countryCode}{adminCode}search.json")
-    b0_2<List<LocationModel>> searchLocations(@Path("countryCode") String countryCode,
+    Observable<List<LocationModel>> searchLocations(@Path("countryCode") String countryCode,
                                                 @Path("adminCode") String adminCode,
                                                 @Query("q") String query,
                                                 @Query("language") String language,
@@ -123,7 +123,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("locations/v1/cities/geoposition/search.json")
-    b0_2<LocationModel> getLocationByGeoposition(@Query("q") String q,
+    Observable<LocationModel> getLocationByGeoposition(@Query("q") String q,
                                                          @Query("language") String language,
                                                          @Query("details") boolean details,
                                                          @Query("toplevel") boolean toplevel);
@@ -136,7 +136,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("currentconditions/v1/{locationKey}.json")
-    b0_2<List<CurrentConditionModel>> getCurrentConditions(@Path("locationKey") String locationKey,
+    Observable<List<CurrentConditionModel>> getCurrentConditions(@Path("locationKey") String locationKey,
                                                              @Query("language") String language,
                                                              @Query("details") boolean details);
 
@@ -148,7 +148,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("currentconditions/v1/{locationKey}.json")
-    b0_2<List<CurrentConditionModel>> getCurrentConditionsWithPhotos(@Path("locationKey") String locationKey,
+    Observable<List<CurrentConditionModel>> getCurrentConditionsWithPhotos(@Path("locationKey") String locationKey,
                                                                        @Query("getPhotos") boolean getPhotos);
 
 
@@ -161,7 +161,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("/locations/v1/topcities/{group}.json")
-    b0_2<List<LocationModel>> getTopCities(@Path("group") int group,
+    Observable<List<LocationModel>> getTopCities(@Path("group") int group,
                                                    @Query("language") String language,
                                                    @Query("details") boolean details);
 
@@ -177,7 +177,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("forecasts/v1/hourly/{num}hour/{locationKey}.json")
-    b0_2<List<HourlyForecastModel>> getHourlyForecast(@Path("num") int num,
+    Observable<List<HourlyForecastModel>> getHourlyForecast(@Path("num") int num,
                                                                 @Path("locationKey") String locationKey,
                                                                 @Query("language") String language,
                                                                 @Query("details") boolean details,
@@ -194,7 +194,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("forecasts/v1/daily/{num}day/{locationKey}.json")
-    b0_2<DailyForecastModel> getDailyForecast(@Path("num") int num,
+    Observable<DailyForecastModel> getDailyForecast(@Path("num") int num,
                                                     @Path("locationKey") String locationKey,
                                                     @Query("language") String language,
                                                     @Query("details") boolean details,
@@ -204,7 +204,7 @@ public interface AccuWeatherApi {
      * Unlike most endpoints here, this path has no ".json" suffix.
      */
     @GET("locations/v1/adminareas/{countryCode}")
-    b0_2<List<AdministrativeAreaBean>> getAdministrativeAreas(@Path("countryCode") String countryCode,
+    Observable<List<AdministrativeAreaBean>> getAdministrativeAreas(@Path("countryCode") String countryCode,
                                                                     @Query("offset") int offset,
                                                                     @Query("language") String language);
 
@@ -213,12 +213,12 @@ public interface AccuWeatherApi {
      * the value.
      */
     @GET("locations/v1/adminareas/{countryCode}search")
-    b0_2<List<AdministrativeAreaBean>> searchAdministrativeAreas(@Path("countryCode") String countryCode,
+    Observable<List<AdministrativeAreaBean>> searchAdministrativeAreas(@Path("countryCode") String countryCode,
                                                                        @Query("q") String query,
                                                                        @Query("language") String language);
 
     @GET("locations/v1/countries/search")
-    b0_2<List<CountryBean>> searchCountries(@Query("q") String query,
+    Observable<List<CountryBean>> searchCountries(@Query("q") String query,
                                                       @Query("language") String language);
 
     /**
@@ -230,7 +230,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("locations/v1/{locationKey}.json")
-    b0_2<LocationModel> getLocation(@Path("locationKey") String locationKey,
+    Observable<LocationModel> getLocation(@Path("locationKey") String locationKey,
                                               @Query("language") String language,
                                               @Query("details") boolean details);
 
@@ -244,7 +244,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("locations/v1/cities/ipaddress")
-    b0_2<LocationModel> getLocationByIp(@Query("q") String q,
+    Observable<LocationModel> getLocationByIp(@Query("q") String q,
                                                   @Query("language") String language,
                                                   @Query("details") boolean details);
 
@@ -256,7 +256,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("locations/v1/cities/autocomplete")
-    b0_2<List<CityModel>> autocompleteCities(@Query("q") String q,
+    Observable<List<CityModel>> autocompleteCities(@Query("q") String q,
                                                    @Query("language") String language);
 
     /**
@@ -268,7 +268,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("locations/v1/cities/neighbors/{locationKey}.json")
-    b0_2<List<LocationModel>> getNeighborCities(@Path("locationKey") String locationKey,
+    Observable<List<LocationModel>> getNeighborCities(@Path("locationKey") String locationKey,
                                                         @Query("language") String language,
                                                         @Query("details") boolean details);
 
@@ -282,7 +282,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("alerts/v1/{locationKey}.json")
-    b0_2<List<AlertModel>> getAlerts(@Path("locationKey") String locationKey,
+    Observable<List<AlertModel>> getAlerts(@Path("locationKey") String locationKey,
                                          @Query("language") String language,
                                          @Query("details") boolean details);
 
@@ -290,7 +290,7 @@ public interface AccuWeatherApi {
      * Fixed to the 24-hour history path; the window length is not a parameter.
      */
     @GET("currentconditions/v1/{locationKey}/historical/24.json")
-    b0_2<List<CurrentConditionModel>> getHistoricalConditions24(@Path("locationKey") String locationKey,
+    Observable<List<CurrentConditionModel>> getHistoricalConditions24(@Path("locationKey") String locationKey,
                                                                           @Query("language") String language,
                                                                           @Query("details") boolean details);
 
@@ -303,7 +303,7 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("currentconditions/v1/{locationKey}/historical.json")
-    b0_2<List<CurrentConditionModel>> getHistoricalConditions(@Path("locationKey") String locationKey,
+    Observable<List<CurrentConditionModel>> getHistoricalConditions(@Path("locationKey") String locationKey,
                                                                         @Query("language") String language,
                                                                         @Query("details") boolean details);
 
@@ -320,14 +320,14 @@ public interface AccuWeatherApi {
      * @return
      */
     @GET("indices/v1/daily/{days}/{locationKey}/{indexID}")
-    b0_2<List<IndicesModel>> getIndices(@Path("days") String period,
+    Observable<List<IndicesModel>> getIndices(@Path("days") String period,
                                                   @Path("locationKey") String locationKey,
                                                   @Path("indexID") int indexID,
                                                   @Query("language") String language,
                                                   @Query("details") boolean details);
 
     @GET("indices/v1/daily/{days}/{locationKey}/groups/{groupID}")
-    b0_2<List<IndicesModel>> getIndicesGroup(@Path("days") String period,
+    Observable<List<IndicesModel>> getIndicesGroup(@Path("days") String period,
                                                        @Path("locationKey") String locationKey,
                                                        @Path("groupID") @IndexTypeIds int indexID,
                                                        @Query("language") String language,

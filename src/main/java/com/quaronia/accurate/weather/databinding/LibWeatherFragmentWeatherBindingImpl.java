@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.BindingVariables;
+import com.quaronia.accurate.weather.BR;
 
-import adapters.SwipeRefreshLayoutBindingAdapter;
+import ui.binding.SwipeRefreshBindingAdapter;
 
 public class LibWeatherFragmentWeatherBindingImpl extends LibWeatherFragmentWeatherBinding implements com.quaronia.accurate.weather.generated.callback.ViewClickListener.ClickHandler, com.quaronia.accurate.weather.generated.callback.OnRefreshListener.RefreshHandler {
 
@@ -120,10 +120,10 @@ public class LibWeatherFragmentWeatherBindingImpl extends LibWeatherFragmentWeat
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.refreshing == variableId) {
+        if (BR.refreshing == variableId) {
             setRefreshing((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (BindingVariables.callback == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.quaronia.accurate.weather.ui.main.WeatherFragment.WeatherListener) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class LibWeatherFragmentWeatherBindingImpl extends LibWeatherFragmentWeat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.refreshing);
+        notifyPropertyChanged(BR.refreshing);
         super.requestRebind();
     }
     public void setCallback(@Nullable com.quaronia.accurate.weather.ui.main.WeatherFragment.WeatherListener Callback) {
@@ -150,7 +150,7 @@ public class LibWeatherFragmentWeatherBindingImpl extends LibWeatherFragmentWeat
             // updating.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class LibWeatherFragmentWeatherBindingImpl extends LibWeatherFragmentWeat
     private boolean onRefreshingChanged(androidx.databinding.ObservableBoolean IsRefreshing, int fieldId) {
         // Only the whole-object notification (_all) is handled; other field ids return false and
         // don't rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,10 +198,10 @@ public class LibWeatherFragmentWeatherBindingImpl extends LibWeatherFragmentWeat
             this.secondImage.setOnClickListener(secondImageClickListener);
             this.textView.setOnClickListener(textClickListener);
             // The inverse listener is wired here so user swipes are written back into refreshing.
-            SwipeRefreshLayoutBindingAdapter.setOnRefreshListener(this.swipeRefreshLayout, swipeRefreshListener, refreshListener);
+            SwipeRefreshBindingAdapter.bindRefreshListener(this.swipeRefreshLayout, swipeRefreshListener, refreshListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            SwipeRefreshLayoutBindingAdapter.setRefreshing(this.swipeRefreshLayout, refreshingGet);
+            SwipeRefreshBindingAdapter.setRefreshing(this.swipeRefreshLayout, refreshingGet);
         }
     }
     /**
@@ -255,7 +255,7 @@ public class LibWeatherFragmentWeatherBindingImpl extends LibWeatherFragmentWeat
             boolean swipeRefreshLayouIsRefreshing = false;
             androidx.databinding.ObservableBoolean refreshing = null;
 
-            swipeRefreshLayouIsRefreshing = SwipeRefreshLayoutBindingAdapter.isRefreshing(swipeRefreshLayout);
+            swipeRefreshLayouIsRefreshing = SwipeRefreshBindingAdapter.getRefreshing(swipeRefreshLayout);
 
             refreshing = LibWeatherFragmentWeatherBindingImpl.this.refreshing;
 

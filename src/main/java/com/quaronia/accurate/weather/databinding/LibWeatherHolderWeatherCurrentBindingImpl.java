@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.BindingVariables;
+import com.quaronia.accurate.weather.BR;
 import com.quaronia.accurate.weather.ResourceIds;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 
@@ -94,7 +94,7 @@ public class LibWeatherHolderWeatherCurrentBindingImpl extends LibWeatherHolderW
         boolean variableSet = true;
         // Only conditionModel is accepted. Any other id returns false so the caller can try
         // another binding.
-        if (BindingVariables.conditionModel == variableId) {
+        if (BR.conditionModel == variableId) {
             // A value that is not a CurrentConditionModel throws ClassCastException here; null is
             // accepted.
             setConditionModel((CurrentConditionModel) variable);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.BindingVariables;
+import com.quaronia.accurate.weather.BR;
 import com.quaronia.accurate.weather.ResourceIds;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -82,7 +82,7 @@ public class LibWeatherItemTopCityBindingImpl extends LibWeatherItemTopCityBindi
         boolean variableSet = true;
         // The only variable accepted; any other id returns false so callers can try other
         // bindings.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setLocation((LocationModel) variable);
         } else {
             variableSet = false;

@@ -11,7 +11,7 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import io.reactivex.Observable;
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ public abstract class WeatherDao {
      * language mismatch still yields the first stored row.
      */
     public Observable<LocationModel> loadLocation(String locationKey, final String language) {
-        return queryLocations(locationKey).n2(new ArrayList<>())
-                .v1()
+        return queryLocations(locationKey).first(new ArrayList<>())
+                .toObservable()
                 .filter(ListPredicates.notEmpty())
                 .map(locations -> {
                     // Prefer the entry stored for the requested language, else the first one
@@ -62,8 +62,8 @@ public abstract class WeatherDao {
      * missing.
      */
     public Observable<CurrentConditionModel> loadCurrentCondition(String locationKey, String language, boolean details) {
-        return queryCurrentConditions(locationKey, language, details).n2(new ArrayList<>())
-                .v1()
+        return queryCurrentConditions(locationKey, language, details).first(new ArrayList<>())
+                .toObservable()
                 .filter(ListPredicates.notEmpty())
                 .map(WeatherDao::firstCurrentCondition);
     }
@@ -73,8 +73,8 @@ public abstract class WeatherDao {
      * emits nothing.
      */
     public Observable<DailyForecastModel> loadDailyForecast(String locationKey, boolean details, boolean metric, int num, String language) {
-        return queryDailyForecasts(locationKey, details, metric, num, language).n2(new ArrayList<>())
-                .v1()
+        return queryDailyForecasts(locationKey, details, metric, num, language).first(new ArrayList<>())
+                .toObservable()
                 .filter(ListPredicates.notEmpty())
                 .map(WeatherDao::firstDailyForecast);
     }
@@ -83,25 +83,25 @@ public abstract class WeatherDao {
      * Emits the whole ordered list, not one element; an empty result produces no emission.
      */
     public Observable<List<HourlyForecastModel>> loadHourlyForecast(String locationKey, boolean details, boolean metric, int groupNum, String language) {
-        return queryHourlyForecasts(locationKey, details, metric, groupNum, language).n2(new ArrayList<>())
-                .v1()
+        return queryHourlyForecasts(locationKey, details, metric, groupNum, language).first(new ArrayList<>())
+                .toObservable()
                 .filter(ListPredicates.notEmpty());
     }
 
     @Query("SELECT * FROM locations")
-    public abstract l_2<List<LocationModel>> queryAllLocations();
+    public abstract Flowable<List<LocationModel>> queryAllLocations();
 
     @Query("SELECT * FROM locations WHERE locationKey = :key")
-    protected abstract l_2<List<LocationModel>> queryLocations(String key);
+    protected abstract Flowable<List<LocationModel>> queryLocations(String key);
 
     @Query("SELECT * FROM CCTable WHERE locationKey = :key AND details = :details AND language = :lang")
-    protected abstract l_2<List<CurrentConditionModel>> queryCurrentConditions(String key, String lang, boolean details);
+    protected abstract Flowable<List<CurrentConditionModel>> queryCurrentConditions(String key, String lang, boolean details);
 
     @Query("SELECT * FROM HourlyTable WHERE locationKey = :key AND details = :details AND metric = :metric AND groupNum = :num AND language = :lang ORDER BY position")
-    protected abstract l_2<List<HourlyForecastModel>> queryHourlyForecasts(String key, boolean details, boolean metric, int num, String lang);
+    protected abstract Flowable<List<HourlyForecastModel>> queryHourlyForecasts(String key, boolean details, boolean metric, int num, String lang);
 
     @Query("SELECT * FROM DailyTable WHERE locationKey = :key AND details = :details AND metric = :metric AND num = :num AND language = :lang")
-    protected abstract l_2<List<DailyForecastModel>> queryDailyForecasts(String key, boolean details, boolean metric, int num, String lang);
+    protected abstract Flowable<List<DailyForecastModel>> queryDailyForecasts(String key, boolean details, boolean metric, int num, String lang);
 
     /**
      * Only reached after the notEmpty filter, so get(0) cannot be out of range.

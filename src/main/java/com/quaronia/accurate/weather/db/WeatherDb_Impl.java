@@ -158,7 +158,7 @@ public final class WeatherDb_Impl extends WeatherDb {
       // This runs once, when the file is first created and after createAllTables, not on each
       // open.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -197,7 +197,7 @@ public final class WeatherDb_Impl extends WeatherDb {
       // result stops the open with the message built here, so a mismatch shows up at open instead
       // of on the first query.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity is the number of columns added below, 36, which equals the column
         // count in the CREATE statement for locations.
         final HashMap<String, TableInfo.Column> _columnsLocations = new HashMap<String, TableInfo.Column>(36);
@@ -619,7 +619,7 @@ public final class WeatherDb_Impl extends WeatherDb {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // WeatherDao_Impl supplies the list of converter classes it depends on.
-    _typeConvertersMap.put(WeatherDao.class, WeatherDao_Impl.getConverters());
+    _typeConvertersMap.put(WeatherDao.class, WeatherDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

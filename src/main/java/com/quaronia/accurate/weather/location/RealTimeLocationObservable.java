@@ -94,7 +94,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                                 // Saved as "lat,lng,timeMillis" with Locale.US, so the decimal
                                 // separator is always '.' and the timeout's split and parse work;
                                 // for example "31.230416,121.473701,1700000000000".
-                                AppSettings.setLastRealTimeLocation(RealTimeLocationObservable.this.context, String.format(Locale.US, "%.6f,%.6f,%s", location.getLatitude(), location.getLongitude(), String.valueOf(location.getTime())));
+                                AppSettings.setRealtimeLocation(RealTimeLocationObservable.this.context, String.format(Locale.US, "%.6f,%.6f,%s", location.getLatitude(), location.getLongitude(), String.valueOf(location.getTime())));
                             } catch (Exception localException) {
                                 localException.printStackTrace();
                             }
@@ -120,7 +120,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                             observer.onComplete();
                             RealTimeLocationObservable.this.locationReceived = true;
                             try {
-                                AppSettings.setLastRealTimeLocation(RealTimeLocationObservable.this.context, String.format(Locale.US, "%.6f,%.6f,%s", location.getLatitude(), location.getLongitude(), String.valueOf(location.getTime())));
+                                AppSettings.setRealtimeLocation(RealTimeLocationObservable.this.context, String.format(Locale.US, "%.6f,%.6f,%s", location.getLatitude(), location.getLongitude(), String.valueOf(location.getTime())));
                             } catch (Exception localException) {
                                 localException.printStackTrace();
                             }
@@ -162,7 +162,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                             locationManager.removeUpdates(RealTimeLocationObservable.this.gpsListener);
                             if (!RealTimeLocationObservable.this.locationReceived) {
                                 try {
-                                    String locationStr = AppSettings.getLastRealTimeLocation(RealTimeLocationObservable.this.context);
+                                    String locationStr = AppSettings.getRealtimeLocation(RealTimeLocationObservable.this.context);
                                     if (!TextUtils.isEmpty(locationStr)) {
                                         String[] spl = locationStr.split(",");
                                         if (spl.length >= 3) {

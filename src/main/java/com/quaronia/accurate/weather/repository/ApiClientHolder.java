@@ -1,13 +1,15 @@
 package com.quaronia.accurate.weather.repository;
 
 import com.quaronia.accurate.weather.api.RequestInterceptor;
-import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
+import com.quaronia.accurate.weather.App2;
+import com.quaronia.accurate.weather.setting.AppSettings;
 
 import com.wm.weather.accuapi.AccuWeatherApi;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -21,9 +23,9 @@ public class ApiClientHolder {
 
     private ApiClientHolder() {
         api = new Retrofit.Builder()
-                .client(new OkHttpClient.Builder().c(new RequestInterceptor()).build())
-                .baseUrl("https://api.accuweather.com/")
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .client(new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).build())
+                .baseUrl(AppSettings.getApiBaseUrl(App2.getContext()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(AccuWeatherApi.class);

@@ -10,7 +10,7 @@ import com.quaronia.accurate.weather.api.AirQualityApi;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.setting.CacheSettings;
+import com.quaronia.accurate.weather.setting.CacheConfig;
 import com.quaronia.accurate.weather.util.DensityUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.SharedPrefsStore;
@@ -79,7 +79,7 @@ public class WeatherRepository {
     private Observable<CurrentConditionModel> fetchCurrentConditions(
             String locationKey, String lang, boolean details) {
         return api.getCurrentConditions(locationKey, lang, details)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(WeatherRepository::firstCurrentCondition)
                 .retry(3)
                 .doOnNext(item -> cacheCurrentCondition(locationKey, details, lang, item));
@@ -99,7 +99,7 @@ public class WeatherRepository {
                                                               String lang, boolean details, boolean metric) {
         // Daily data retries only once.
         return api.getDailyForecast(num, locationKey, lang, details, metric)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1) //1次重试
                 .doOnNext(item -> cacheDailyForecast(locationKey, num, details, metric, lang, item));
     }
@@ -143,7 +143,7 @@ public class WeatherRepository {
                     }
                     // A refetch happens only when the limiter grants this language/key/details
                     // slot; a missing row always refetches.
-                    return CacheSettings.rateLimiter
+                    return CacheConfig.tenMinuteCache
                             .tryAcquire("current:" + data.getLanguage() + ':' + data.getLocationKey() + ':' + data.isDetails());
                 }
             }
@@ -165,7 +165,7 @@ public class WeatherRepository {
         final String lang = DensityUtils.getLanguage();
         // Unit system 0 means metric; it is part of the cache key, so switching units misses old
         // rows.
-        final boolean metric = AppSettings.getUnitSystem(App2.getContext()) == 0;
+        final boolean metric = AppSettings.getTempUnit(App2.getContext()) == 0;
         if (cacheOnly) {
             return ResourceMapper.mapToResource(db.loadDailyForecast(currentLocationKey, details, metric, num, lang));
         } else if (useCache) {
@@ -191,7 +191,7 @@ public class WeatherRepository {
                     if (data == null) {
                         return true;
                     }
-                    return CacheSettings.rateLimiter
+                    return CacheConfig.tenMinuteCache
                             .tryAcquire("daily:" + data.getLanguage() +
                                     ':' + data.getLocationKey() + ':' + data.isDetails() + ':' + data.getNum());
                 }
@@ -222,7 +222,7 @@ public class WeatherRepository {
     private Observable<List<HourlyForecastModel>> fetchHourlyForecast(
             int num, String locationKey, String lang, boolean details, boolean metric) {
         return api.getHourlyForecast(num, locationKey, lang, details, metric)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(items -> cacheHourlyForecasts(locationKey, num, details, metric, lang, items));
     }
@@ -233,7 +233,7 @@ public class WeatherRepository {
                 ? locationKey.substring(0, locationKey.indexOf('|'))
                 : locationKey;
         final String lang = DensityUtils.getLanguage();
-        final boolean metric = AppSettings.getUnitSystem(App2.getContext()) == 0;
+        final boolean metric = AppSettings.getTempUnit(App2.getContext()) == 0;
         if (cacheOnly) {
             return ResourceMapper.mapToResource(db.loadHourlyForecast(currentLocationKey, details, metric, num, lang));
         } else if (useCache) {
@@ -262,7 +262,7 @@ public class WeatherRepository {
                     }
                     // The limiter key holds only the location, so language, details and count do
                     // not separate hourly refreshes.
-                    return CacheSettings.rateLimiter.tryAcquire("hourly:" +
+                    return CacheConfig.tenMinuteCache.tryAcquire("hourly:" +
                             ':' + data.get(0).getLocationKey());
                 }
             }
@@ -282,7 +282,7 @@ public class WeatherRepository {
         // Always asks for the "10day" index set with details on.
         return api.getIndices("10day",
                 currentLocationKey, type, lang, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(ResultFilters.notNull())
                 .map(Resource::success)
@@ -304,7 +304,7 @@ public class WeatherRepository {
         final String q = latitude + "," + longitude;
         final String lang = DensityUtils.getLanguage();
         return api.getLocationByGeoposition(q, lang, details, aq)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .filter(ObjectUtils::nonNull)
                 .doOnNext(item -> cacheLocationWithKey(newKey, lang, item));
     }
@@ -324,7 +324,7 @@ public class WeatherRepository {
         final String q = lat + "," + lng;
         final String lang = DensityUtils.getLanguage();
         return api.getLocationByGeoposition(q, lang, details, aq)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .filter(ObjectUtils::nonNull)
                 .doOnNext(item -> cacheCurrentLocation(needCachedTimeZoneName, lang, item));
     }
@@ -343,7 +343,7 @@ public class WeatherRepository {
                 }
                 return WeatherRepository.this.api
                         .getLocation(currentKey, lang, false)
-                        .subscribeOn(Schedulers.d());
+                        .subscribeOn(Schedulers.io());
             }
 
             @NonNull
@@ -390,7 +390,7 @@ public class WeatherRepository {
                 : locationKey;
         final String lang = DensityUtils.getLanguage();
         return api.getNeighborCities(currentLocationKey, lang, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(ResultFilters.notNull())
                 .map(Resource::success)
@@ -413,7 +413,7 @@ public class WeatherRepository {
         }
 
         return api.getTopCities(num, lang, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(ResultFilters.notNull())
                 .doOnNext(items -> saveTopCities(key, items))
@@ -427,7 +427,7 @@ public class WeatherRepository {
                 : locationKey;
         final String lang = DensityUtils.getLanguage();
         return api.getAlerts(currentLocationKey, lang, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(Observable.empty())
                 .filter(ResultFilters.notNull())
                 .map(Resource::success)
@@ -436,7 +436,7 @@ public class WeatherRepository {
 
     public Observable<Resource<AqiNewModel>> getAirQuality(double lat, double lon) {
         return AirQualityApi.fetchAirQuality(lat, lon)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)

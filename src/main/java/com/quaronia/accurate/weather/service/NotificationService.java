@@ -25,7 +25,7 @@ import com.quaronia.accurate.weather.br.RemoteUpdateReceiver;
 import com.quaronia.accurate.weather.service.notification.BaseNotification;
 import com.quaronia.accurate.weather.service.notification.NotificationFactory;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.setting.NotificationDisplayMode;
+import com.quaronia.accurate.weather.setting.DisplayMode;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -34,7 +34,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.List;
 
-import weatherdata.WeatherCache;
+import weather.live.WeatherCache;
 
 /**
  * 通知栏相关入口
@@ -100,7 +100,7 @@ public class NotificationService extends LifecycleService {
    */
   private boolean foregroundStarted = false;
 
-  @NotificationDisplayMode
+  @DisplayMode
   private int displayMode = -1;
 
   private BroadcastReceiver updateReceiver;
@@ -139,7 +139,7 @@ public class NotificationService extends LifecycleService {
     updateNotification();
   }
 
-  private void onDisplayModeChanged(@NotificationDisplayMode Integer displayMode) {
+  private void onDisplayModeChanged(@DisplayMode Integer displayMode) {
     // 显示模式变化时刷新通知
     if (this.displayMode != displayMode) {
       this.displayMode = displayMode;
@@ -250,10 +250,10 @@ public class NotificationService extends LifecycleService {
    * 从缓存读取最新的天气数据
    */
   private void loadWeatherData() {
-    CurrentConditionModel currentConditionModel = weatherViewModel.getCurrentConditionLiveData().getValue();
-    List<HourlyForecastModel> hourlyForecasts = weatherViewModel.getHourlyForecastLiveData().getValue();
-    DailyForecastModel dailyForecastModel = weatherViewModel.getDailyForecastLiveData().getValue();
-    LocationModel locationModel = weatherViewModel.getLocationLiveData().getValue();
+    CurrentConditionModel currentConditionModel = weatherViewModel.getCurrentCondition().getValue();
+    List<HourlyForecastModel> hourlyForecasts = weatherViewModel.getHourlyForecasts().getValue();
+    DailyForecastModel dailyForecastModel = weatherViewModel.getDailyForecast().getValue();
+    LocationModel locationModel = weatherViewModel.getLocation().getValue();
     // Only non-null values replace the held data, so a missing part keeps its last known value.
     if (currentConditionModel != null) {
       this.currentCondition = currentConditionModel;
@@ -306,7 +306,7 @@ public class NotificationService extends LifecycleService {
 
     // Both the bar setting and current conditions are required; hourly, daily and location may
     // still be null.
-    if (!AppSettings.isNotificationBarEnabled(this)) {
+    if (!AppSettings.isNotificationOn(this)) {
       return;
     }
     if (currentCondition == null) {
@@ -333,7 +333,7 @@ public class NotificationService extends LifecycleService {
    */
   public static void startIfEnabled(Context context) {
 
-    if (!AppSettings.isNotificationBarEnabled(context)) {
+    if (!AppSettings.isNotificationOn(context)) {
       return;
     }
 
@@ -379,13 +379,13 @@ public class NotificationService extends LifecycleService {
     // 1.开启前台服务启动通知
     startForegroundNotification();
     // 2.监听天气的更新，以更新通知上面的天气内容
-    weatherViewModel.getUpdateEventLiveData().observe(this, this::onWeatherUpdated);
+    weatherViewModel.getLoading().observe(this, this::onWeatherUpdated);
     // 3.设置的更新
-    settings.unitSettingLiveData().observe(this, this::onUnitSettingChanged);
+    settings.liveTempUnit().observe(this, this::onUnitSettingChanged);
     // 4.设置的更新
-    settings.displayModeLiveData().observe(this, this::onDisplayModeChanged);
+    settings.liveBgSetNum().observe(this, this::onDisplayModeChanged);
     // 5.设置的更新
-    settings.notificationOptionLiveData().observe(this, this::onNotificationOptionChanged);
+    settings.liveNotifyIconSet().observe(this, this::onNotificationOptionChanged);
 
   }
 

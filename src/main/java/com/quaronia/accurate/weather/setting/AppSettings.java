@@ -2,13 +2,16 @@ package com.quaronia.accurate.weather.setting;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
 
+import androidx.core.location.LocationManagerCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App2;
 import com.quaronia.accurate.weather.util.DensityUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
+import com.wm.weather.accuapi.AccuWeatherApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -58,6 +61,8 @@ public class AppSettings {
     private static final String realtimeLocationKey = "KEY_REALTIME_LOCATION";
     private static final String lastPushAlertIdKey = "KEY_LAST_PUSH_ALERT_ID";
     private static final String widgetRedDotKey = "KEY_SHOULD_SHOW_WEATHER_WIDGET_RED_DOT";
+    private static final String apiBaseUrlKey = "KEY_API_BASE_URL";
+    private static final String apiKeyKey = "KEY_API_KEY";
 
     private static final String notifyStyleFeelLikeKey = "NotificationStyleFeelLike";
     private static final String notifyStyleWindKey = "NotificationStyleWind";
@@ -277,6 +282,40 @@ public class AppSettings {
 
     public static void clearRequestPermission(Context context) {
         editor(context).putBoolean(canRequestPermissionKey, false).apply();
+    }
+
+    /**
+     * Base URL of the weather web service ("http(s)://host[:port]/"); the client reads it once,
+     * on its first request.
+     */
+    public static String getApiBaseUrl(Context context) {
+        return prefs(context).getString(apiBaseUrlKey, AccuWeatherApi.BASE_URL);
+    }
+
+    public static void setApiBaseUrl(Context context, String baseUrl) {
+        editor(context).putString(apiBaseUrlKey, baseUrl).apply();
+    }
+
+    /**
+     * Key sent with every weather request; empty when none is configured.
+     */
+    public static String getApiKey(Context context) {
+        return prefs(context).getString(apiKeyKey, "");
+    }
+
+    public static void setApiKey(Context context, String apiKey) {
+        editor(context).putString(apiKeyKey, apiKey).apply();
+    }
+
+    /**
+     * True when a location provider (GPS or network) is switched on.
+     */
+    public static boolean isLocationServiceEnabled(Context context) {
+        if (context == null) {
+            context = App2.getContext();
+        }
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && LocationManagerCompat.isLocationEnabled(manager);
     }
 
     public static boolean shouldShowWidgetRedDot(Context context) {

@@ -393,7 +393,7 @@ public class WeatherIconMapper {
                     // "%.2f" is always 0 in the km branch, for example "12.30 km".
                     value = WeatherUnits.roundTenthValue(Float.parseFloat(vis.getValue()));
                 } else if (vis.getUnitType() == 2) {
-                    value = WeatherUnits.roundTenthValue(UnitConverter.milesToKilometres(Float.parseFloat(vis.getValue())));
+                    value = WeatherUnits.roundTenthValue(UnitConverter.milesToKilometers(Float.parseFloat(vis.getValue())));
                 }
             } catch (NumberFormatException e) {
                 // Unparsable values are shown as 0.
@@ -410,7 +410,7 @@ public class WeatherIconMapper {
             case 1:
                 // The miles output converts the already rounded kilometre value. The result can
                 // therefore have a nonzero second decimal, for example about 7.64 mi for 12.3 km.
-                return String.format(Locale.getDefault(), "%.2f %s", UnitConverter.kilometresToMiles(value), context.getString(ResourceIds.StringIds.unit_mi));
+                return String.format(Locale.getDefault(), "%.2f %s", UnitConverter.kilometersToMiles(value), context.getString(ResourceIds.StringIds.unit_mi));
         }
     }
 

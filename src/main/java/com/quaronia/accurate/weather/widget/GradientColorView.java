@@ -95,9 +95,9 @@ public class GradientColorView extends View {
         }
 
         // The thumb is 2dp wider than the bar so its outline stays visible around the bar ends.
-        barThickness = DensityUtils.dpToPx(context, 6);
-        thumbDiameter = DensityUtils.dpToPx(context, 8);
-        thinStroke = DensityUtils.dpToPx(context, 1);
+        barThickness = DensityUtils.dp2px(context, 6);
+        thumbDiameter = DensityUtils.dp2px(context, 8);
+        thinStroke = DensityUtils.dp2px(context, 1);
 
         barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         barPaint.setStrokeWidth(barThickness);

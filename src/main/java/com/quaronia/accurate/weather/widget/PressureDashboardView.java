@@ -78,7 +78,7 @@ public class PressureDashboardView extends View {
     }
 
     private void initialize(Context context, @Nullable AttributeSet attrs) {
-        strokeWidth = DensityUtils.dpToPx(context, 8);
+        strokeWidth = DensityUtils.dp2px(context, 8);
 
         halfStrokeWidth = strokeWidth / 2;
 

@@ -76,10 +76,10 @@ public class SelectGroupView extends View {
 
         itemRect = new RectF();
 
-        cornerRadius = DensityUtils.dpToPx(context, 22);
-        itemCornerRadius = DensityUtils.dpToPx(context, 18);
+        cornerRadius = DensityUtils.dp2px(context, 22);
+        itemCornerRadius = DensityUtils.dp2px(context, 18);
 
-        padding = DensityUtils.dpToPx(context, 4);
+        padding = DensityUtils.dp2px(context, 4);
 
         backgroundColor = getResources().getColor(ColorIds.selectGroupBackground);
         textColor = getResources().getColor(ColorIds.selectGroupText);

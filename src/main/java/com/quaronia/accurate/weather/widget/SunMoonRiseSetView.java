@@ -333,7 +333,7 @@ public class SunMoonRiseSetView extends View {
     private void drawLabels(Canvas canvas, int textColor) {
         paint.setColor(textColor);
         paint.setTextSize(getResources().getDimensionPixelSize(ResourceIds.dimen.sun_moon_text_size));
-        paint.setTypeface(FontProvider.getTypeface());
+        paint.setTypeface(FontProvider.getPrimaryTypeface());
         paint.setPathEffect(null);
         // Labels shift left by a share of their character count so they sit roughly under the end
         // points.
@@ -511,7 +511,7 @@ public class SunMoonRiseSetView extends View {
         this.currentMode = currentMode;
         updateColors();
         String pattern;
-        if (TimeFormats.use24HourFormat()) {
+        if (TimeFormats.use12HourFormat()) {
             pattern = "h:mm a";
         } else {
             pattern = "HH:mm";

@@ -38,8 +38,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
-import scheduler.RxSchedulers;
-import transformer.RxTransformers;
+import rx.RxTransformers;
 
 /**
  * Background worker that posts one weather summary notification for the saved location, built from
@@ -114,7 +113,7 @@ public class LocationPushWork extends Worker {
         // reports success.
         String key = settings.getLocationKey();
         if (CityModel.isAutomaticLocationKey(key)) {
-            key = AppSettings.resolveAutomaticKey(getApplicationContext());
+            key = AppSettings.getLastLocalKey(getApplicationContext());
         }
         if (!TextUtils.isEmpty(key)) {
             final String finalKey = key;
@@ -129,8 +128,8 @@ public class LocationPushWork extends Worker {
                     weatherRepository.getDailyForecast(10, finalKey, true, false, false)
                             .map(LocationPushWork::extractDailyForecast),
                     LocationPushWork::createBundle)
-                    .compose(RxSchedulers.io())
-                    .compose(RxTransformers.common())
+                    .compose(RxTransformers.io())
+                    .compose(RxTransformers.ioToMain())
                     .blockingSubscribe(this::handleBundle);
         }
         // Always reports success, even when no key was found or nothing was shown, so the schedule
@@ -175,7 +174,7 @@ public class LocationPushWork extends Worker {
             }
             // A unit value of 0 selects Celsius, and any other value selects Fahrenheit. Daytime
             // shows the high and night shows the low.
-            int useC = AppSettings.getTemperatureUnit(getApplicationContext());
+            int useC = AppSettings.getTempUnit(getApplicationContext());
             float temperature = 0;
 
             if (useC == 0) {

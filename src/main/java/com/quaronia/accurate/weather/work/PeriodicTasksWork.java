@@ -101,7 +101,7 @@ public class PeriodicTasksWork extends Worker {
     private void fetchAlerts() {
         String key = settings.getLocationKey();
         if (CityModel.isAutomaticLocationKey(key)) {
-            key = AppSettings.resolveAutomaticKey(App2.getAppContext());
+            key = AppSettings.getLastLocalKey(App2.getAppContext());
         }
         if (!TextUtils.isEmpty(key)) {
             // Location errors become an empty result, and alerts without data are filtered out. In
@@ -168,7 +168,7 @@ public class PeriodicTasksWork extends Worker {
         LocationModel location = dataHolder.location;
         // The last shown alert id is remembered, so the same alert is not posted again on later
         // runs.
-        if (ObjectsCompat.equals(AppSettings.getLastAlertId(App2.getAppContext()), alert.getAlertID())) {
+        if (ObjectsCompat.equals(AppSettings.getLastPushAlertId(App2.getAppContext()), alert.getAlertID())) {
             return;
         }
 
@@ -180,7 +180,7 @@ public class PeriodicTasksWork extends Worker {
 
         // The id is stored before posting. If building or posting fails after this point, the
         // alert is still treated as shown.
-        AppSettings.setLastAlertId(App2.getAppContext(), alert.getAlertID());
+        AppSettings.setLastPushAlertId(App2.getAppContext(), alert.getAlertID());
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), ALERT_CHANNEL_ID);
         builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)

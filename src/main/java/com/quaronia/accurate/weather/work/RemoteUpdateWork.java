@@ -24,11 +24,11 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import scheduler.RxSchedulers;
+import rx.RxTransformers;
 
 /**
  * Background worker that refreshes the weather data for the current location. Cached data is
@@ -44,7 +44,7 @@ public class RemoteUpdateWork extends Worker {
      * Holds every subscription this worker starts, so doWork can release them all once before
      * returning.
      */
-    private b_2 disposables;
+    private CompositeDisposable disposables;
     private boolean cancelled = false;
 
     WeatherRepository weatherRepository = WeatherRepository.getInstance();
@@ -54,13 +54,13 @@ public class RemoteUpdateWork extends Worker {
 
     private void addDisposable(Disposable disposable) {
         if (disposables != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
     public RemoteUpdateWork(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
     }
 
     public static class WeatherDataWrapper {
@@ -91,7 +91,7 @@ public class RemoteUpdateWork extends Worker {
                 weatherRepository.getDailyForecast(10, key, true, true, false)
                         .takeLast(1),
                 (currentCondition, hourlyForecasts, dailyForecast) -> combineResults(location, currentCondition, hourlyForecasts, dailyForecast))
-                .compose(RxSchedulers.io());
+                .compose(RxTransformers.io());
 
     }
 
@@ -113,7 +113,7 @@ public class RemoteUpdateWork extends Worker {
     private void refreshCurrentLocation() {
         String key = settings.getLocationKey();
         if (CityModel.isAutomaticLocationKey(key)) {
-            key = AppSettings.resolveAutomaticKey(App2.getAppContext());
+            key = AppSettings.getLastLocalKey(App2.getAppContext());
         }
         if (!TextUtils.isEmpty(key)) {
             refreshWeather(key, true);
@@ -145,9 +145,9 @@ public class RemoteUpdateWork extends Worker {
                     weatherRepository.getCurrentConditions(locationKey, true, true, true),
                     weatherRepository.getHourlyForecast(24, locationKey, true, true, true),
                     // 放弃掉不用的每日天气
-                    Observable.just(Resource.success(null)),
+                    Observable.just(Resource.<DailyForecastModel>success(null)),
                     (locationModel, currentConditionModelResource, hourlyForecastModelResource, dailyForecastModelResource) -> new WeatherDataWrapper(locationModel, currentConditionModelResource, hourlyForecastModelResource, dailyForecastModelResource))
-                    .compose(RxSchedulers.io())
+                    .compose(RxTransformers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::dispatchUpdate);
             addDisposable(disposable);

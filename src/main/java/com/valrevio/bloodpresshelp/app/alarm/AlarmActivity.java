@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.valrevio.bloodpresshelp.app.beans.MainFunctionID;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.databinding.ActivityContainerBinding;
 import com.valrevio.bloodpresshelp.app.ui.common.BaseActivity;
 
@@ -55,7 +55,7 @@ public class AlarmActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarUtils.setStatusBarLightMode(this, true);
+        StatusBarUtils.setLightStatusBarIcons(this, true);
         // Missing extra falls back to 0, so start() without a type opens the same list as type 0.
         alarmType = getIntent().getIntExtra(EXTRA_ALARM_TYPE, 0);
         addFragment();

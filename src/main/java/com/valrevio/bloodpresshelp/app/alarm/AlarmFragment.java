@@ -19,7 +19,7 @@ import com.valrevio.bloodpresshelp.app.ui.common.BaseFragment;
 import com.valrevio.bloodpresshelp.app.ui.dialog.SetAlarmDialogFragment;
 import com.valrevio.bloodpresshelp.app.ui.dialog.TypeDialogPicker;
 
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class AlarmFragment extends BaseFragment {
     private AlarmAdapter adapter;
 
     private int alarmType = 0;
-    private c_2 subscription;
+    private Disposable subscription;
 
     public AlarmFragment() {
     }

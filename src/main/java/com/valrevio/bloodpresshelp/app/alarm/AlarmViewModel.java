@@ -7,11 +7,10 @@ import androidx.lifecycle.ViewModel;
 import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 
-import transformer.RxTransformers;
+import rx.RxTransformers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import scheduler.RxSchedulers;
 
 import java.util.List;
 
@@ -46,8 +45,8 @@ public class AlarmViewModel extends ViewModel {
      */
     public void loadAlarms() {
         disposables.add(RecordRepository.getInstance().getAlarmsAll()
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyCommon())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe((alarmModels -> {
                     postAlarms(alarmModels);
                 })));
@@ -59,8 +58,8 @@ public class AlarmViewModel extends ViewModel {
      */
     public void loadWaterAlarms() {
         disposables.add(RecordRepository.getInstance().getTopAlarms()
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyCommon())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe((alarmModels -> {
                     postWaterAlarms(alarmModels);
                 })));

@@ -10,7 +10,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import com.valrevio.bloodpresshelp.R;
+import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 
 import java.util.ArrayList;

@@ -64,6 +64,6 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBillingBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBillingBinding)ViewDataBinding.<ActivityBillingBinding>bind(component, view, R.layout.activity_billing);
+    return (ActivityBillingBinding)(ActivityBillingBinding) ViewDataBinding.bind(component, view, R.layout.activity_billing);
   }
 }

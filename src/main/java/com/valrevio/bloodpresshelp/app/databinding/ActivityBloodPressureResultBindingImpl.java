@@ -42,7 +42,7 @@ public class ActivityBloodPressureResultBindingImpl extends ActivityBloodPressur
     sViewsWithIds.put(R.id.bt_reward, 7);
     sViewsWithIds.put(R.id.bt_summary_advice, 8);
     sViewsWithIds.put(R.id.bt_summary_more, 9);
-    sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 10);
+    sViewsWithIds.put(com.valrevio.bloodpresshelp.app.R.id.scroll_view, 10);
     sViewsWithIds.put(R.id.ly_premium_result, 11);
     sViewsWithIds.put(R.id.ly_premium_result_range, 12);
     sViewsWithIds.put(R.id.ly_result, 13);

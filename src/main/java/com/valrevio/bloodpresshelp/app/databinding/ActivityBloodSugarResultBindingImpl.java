@@ -38,7 +38,7 @@ public class ActivityBloodSugarResultBindingImpl extends ActivityBloodSugarResul
         sViewsWithIds.put(2131362051, 9);
         // This id comes from a library's R class, not the app's. Slot 10 is found only while that
         // value equals the id the layout gives its scroll view.
-        sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 10);
+        sViewsWithIds.put(com.valrevio.bloodpresshelp.app.R.id.scroll_view, 10);
         sViewsWithIds.put(2131362647, 11);
         sViewsWithIds.put(2131363479, 12);
         sViewsWithIds.put(2131363467, 13);

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.mediation.R;
+import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.widget.CustomTextView;
 
 /**

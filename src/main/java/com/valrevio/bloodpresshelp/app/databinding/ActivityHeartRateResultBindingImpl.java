@@ -53,7 +53,7 @@ public class ActivityHeartRateResultBindingImpl extends ActivityHeartRateResultB
         sViewsWithIds.put(2131363454, 7);
         sViewsWithIds.put(2131362043, 8);
         sViewsWithIds.put(2131362051, 9);
-        sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 10);
+        sViewsWithIds.put(com.valrevio.bloodpresshelp.app.R.id.scroll_view, 10);
         sViewsWithIds.put(2131362647, 11);
         sViewsWithIds.put(2131363405, 12);
         sViewsWithIds.put(2131363467, 13);

@@ -36,7 +36,7 @@ public class ActivityScanResultBindingImpl extends ActivityScanResultBinding {
     sViewsWithIds.put(2131363454, 3);
     sViewsWithIds.put(2131362043, 4);
     sViewsWithIds.put(2131362051, 5);
-    sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 6);
+    sViewsWithIds.put(com.valrevio.bloodpresshelp.app.R.id.scroll_view, 6);
     sViewsWithIds.put(2131362413, 7);
     sViewsWithIds.put(2131363321, 8);
     sViewsWithIds.put(2131363320, 9);

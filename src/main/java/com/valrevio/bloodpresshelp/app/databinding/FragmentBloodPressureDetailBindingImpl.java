@@ -54,7 +54,7 @@ public class FragmentBloodPressureDetailBindingImpl extends FragmentBloodPressur
     sViewsWithIds.put(R.id.btn_reminder, 8);
     // This ID is taken from the R class of a library, not the app's own R class. The lookup only
     // works because the layout uses an ID with the same value.
-    sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 9);
+    sViewsWithIds.put(com.valrevio.bloodpresshelp.app.R.id.scroll_view, 9);
     sViewsWithIds.put(R.id.ly_type, 10);
     sViewsWithIds.put(R.id.tv_detail, 11);
     sViewsWithIds.put(R.id.btn_pick_date, 12);

@@ -27,7 +27,7 @@ public class FragmentBloodSugarBindingImpl extends FragmentBloodSugarBinding {
         sViewsWithIds.put(2131363454, 2);
         sViewsWithIds.put(2131362093, 3);
         sViewsWithIds.put(2131362072, 4);
-        sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 5);
+        sViewsWithIds.put(com.valrevio.bloodpresshelp.app.R.id.scroll_view, 5);
         sViewsWithIds.put(2131362659, 6);
         sViewsWithIds.put(2131363311, 7);
         sViewsWithIds.put(2131362103, 8);

@@ -33,7 +33,7 @@ public class FragmentBloodSugarDetailBindingImpl extends FragmentBloodSugarDetai
         sViewsWithIds.put(2131363454, 6);
         sViewsWithIds.put(2131362105, 7);
         sViewsWithIds.put(2131362093, 8);
-        sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 9);
+        sViewsWithIds.put(com.valrevio.bloodpresshelp.app.R.id.scroll_view, 9);
         sViewsWithIds.put(2131362659, 10);
         sViewsWithIds.put(2131363311, 11);
         sViewsWithIds.put(2131362103, 12);

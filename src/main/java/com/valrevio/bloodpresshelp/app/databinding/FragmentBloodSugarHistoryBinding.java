@@ -190,7 +190,7 @@ public final class FragmentBloodSugarHistoryBinding implements ViewBinding {
 
       // The scroll view ID is read from the applovin mediation R class, not the app R. It must
       // match the ID the layout assigns, or this lookup returns null and bind throws.
-      id = com.applovin.mediation.R.id.scroll_view;
+      id = com.valrevio.bloodpresshelp.app.R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

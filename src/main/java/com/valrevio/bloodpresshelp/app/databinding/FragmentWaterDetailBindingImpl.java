@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.mediation.R;
+import com.valrevio.bloodpresshelp.app.R;
 
 /**
  * Binding for the water detail layout. It declares no variables, so rebinding only needs to be

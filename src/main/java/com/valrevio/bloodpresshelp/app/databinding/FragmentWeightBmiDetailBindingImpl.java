@@ -35,7 +35,7 @@ public class FragmentWeightBmiDetailBindingImpl extends FragmentWeightBmiDetailB
         sViewsWithIds.put(2131362093, 8);
         // This entry takes scroll_view from the applovin mediation R class, written out fully
         // here, and places it in slot 9.
-        sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 9);
+        sViewsWithIds.put(com.valrevio.bloodpresshelp.app.R.id.scroll_view, 9);
         sViewsWithIds.put(2131362659, 10);
         sViewsWithIds.put(2131363311, 11);
         sViewsWithIds.put(2131362088, 12);

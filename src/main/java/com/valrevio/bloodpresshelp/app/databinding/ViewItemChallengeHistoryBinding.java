@@ -121,6 +121,6 @@ public abstract class ViewItemChallengeHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ViewItemChallengeHistoryBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewItemChallengeHistoryBinding>bind(component, view, R.layout.view_item_challenge_history);
+    return (ViewItemChallengeHistoryBinding) ViewDataBinding.bind(component, view, R.layout.view_item_challenge_history);
   }
 }

@@ -63,6 +63,6 @@ public abstract class ViewNoteEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewNoteEmptyBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewNoteEmptyBinding>bind(component, view, R.layout.view_note_empty);
+    return (ViewNoteEmptyBinding) ViewDataBinding.bind(component, view, R.layout.view_note_empty);
   }
 }

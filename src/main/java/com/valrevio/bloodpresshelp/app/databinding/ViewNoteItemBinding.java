@@ -62,6 +62,6 @@ public abstract class ViewNoteItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewNoteItemBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewNoteItemBinding>bind(component, view, R.layout.view_note_item);
+    return (ViewNoteItemBinding) ViewDataBinding.bind(component, view, R.layout.view_note_item);
   }
 }

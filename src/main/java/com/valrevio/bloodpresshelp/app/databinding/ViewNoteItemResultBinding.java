@@ -63,6 +63,6 @@ public abstract class ViewNoteItemResultBinding extends ViewDataBinding {
   @Deprecated
   public static ViewNoteItemResultBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewNoteItemResultBinding>bind(component, view, R.layout.view_note_item_result);
+    return (ViewNoteItemResultBinding) ViewDataBinding.bind(component, view, R.layout.view_note_item_result);
   }
 }

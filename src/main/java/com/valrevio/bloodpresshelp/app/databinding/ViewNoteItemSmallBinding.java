@@ -63,6 +63,6 @@ public abstract class ViewNoteItemSmallBinding extends ViewDataBinding {
   @Deprecated
   public static ViewNoteItemSmallBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewNoteItemSmallBinding>bind(component, view, R.layout.view_note_item_small);
+    return (ViewNoteItemSmallBinding) ViewDataBinding.bind(component, view, R.layout.view_note_item_small);
   }
 }

@@ -77,7 +77,7 @@ public final class BPRecordDb_Impl extends BPRecordDb {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -110,7 +110,7 @@ public final class BPRecordDb_Impl extends BPRecordDb {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsBPRecord = new HashMap<String, TableInfo.Column>(9);
         // The fourth argument is the column's position in the primary key: 1 for the key column, 0
         // for all others. The boolean is NOT NULL, and it must match the CREATE statement above.

@@ -8,8 +8,8 @@ import androidx.room.Query;
 
 import com.valrevio.bloodpresshelp.app.beans.ChatMessage;
 
-import io.reactivex.b0_2;
-import io.reactivex.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public abstract class ChatMessageDao {
      * Ascending by time, so the oldest message comes first.
      */
     @Query("SELECT * FROM tb_chat WHERE chatId = :chatId ORDER BY time")
-    abstract public l_2<List<ChatMessage>> queryMessages(String chatId);
+    abstract public Flowable<List<ChatMessage>> queryMessages(String chatId);
 
-    public b0_2<List<ChatMessage>> observeMessages(String chatId) {
-        return queryMessages(chatId).L7();
+    public Observable<List<ChatMessage>> observeMessages(String chatId) {
+        return queryMessages(chatId).toObservable();
     }
 
     /**
@@ -47,18 +47,18 @@ public abstract class ChatMessageDao {
      * ORDER BY, so the other columns come from an unspecified row of each chat.
      */
     @Query("SELECT * FROM tb_chat GROUP BY chatId ORDER BY MAX(time) DESC")
-    abstract public l_2<List<ChatMessage>> queryChatList();
+    abstract public Flowable<List<ChatMessage>> queryChatSummaries();
 
-    public b0_2<List<ChatMessage>> observeChatList() {
-        return queryChatList().L7();
+    public Observable<List<ChatMessage>> observeChatSummaries() {
+        return queryChatSummaries().toObservable();
     }
 
 
     /**
-     * The new id comes first. If newChatId already exists, the two conversations merge.
+     * The old id comes first. If newChatId already exists, the two conversations merge.
      */
     @Query("UPDATE tb_chat SET chatId = :newChatId WHERE chatId = :oldChatId")
-    abstract public void renameChat(String newChatId, String oldChatId);
+    abstract public void renameChat(String oldChatId, String newChatId);
 
     @Delete
     abstract public void deleteMessage(ChatMessage chatMessage);

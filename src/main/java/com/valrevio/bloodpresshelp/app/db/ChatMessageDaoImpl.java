@@ -109,7 +109,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     };
   }
 
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

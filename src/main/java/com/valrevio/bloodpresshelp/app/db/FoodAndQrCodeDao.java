@@ -12,7 +12,7 @@ import com.valrevio.bloodpresshelp.app.beans.FoodBean;
 import com.valrevio.bloodpresshelp.app.beans.QRCodeModel;
 
 import io.reactivex.Flowable;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public abstract class FoodAndQrCodeDao {
     // QR Code - 对外暴露的 Rx 接口 (只读)
     // ==========================================
 
-    public b0_2<QRCodeModel> getFirstVcardQrCodeSingle() {
+    public Observable<QRCodeModel> getFirstVcardQrCodeSingle() {
         // Only the first vcard row is used, and timestamps DESC makes that the newest one. With no
         // vcard rows, an empty QRCodeModel is returned instead of an error.
         return getVcardQrCodes()
-            .J3(list -> firstQrCodeOrDefault(list))
-            .L7();
+            .map(list -> firstQrCodeOrDefault(list))
+            .toObservable();
     }
 
     private static QRCodeModel firstQrCodeOrDefault(List<QRCodeModel> list) throws Exception {
@@ -41,48 +41,48 @@ public abstract class FoodAndQrCodeDao {
         return new QRCodeModel();
     }
 
-    public b0_2<List<QRCodeModel>> getAllQrCodesSingle() {
-        return getAllQrCodes().L7();
+    public Observable<List<QRCodeModel>> getAllQrCodesSingle() {
+        return getAllQrCodes().toObservable();
     }
 
-    public b0_2<List<QRCodeModel>> getNonHistoryQrCodesSingle() {
-        return getNonHistoryQrCodes().L7();
+    public Observable<List<QRCodeModel>> getNonHistoryQrCodesSingle() {
+        return getNonHistoryQrCodes().toObservable();
     }
 
-    public b0_2<List<QRCodeModel>> getFavoriteQrCodesSingle() {
-        return getFavoriteQrCodes().L7();
+    public Observable<List<QRCodeModel>> getFavoriteQrCodesSingle() {
+        return getFavoriteQrCodes().toObservable();
     }
 
-    public b0_2<List<QRCodeModel>> getHistoryQrCodesSingle() {
-        return getHistoryQrCodes().L7();
+    public Observable<List<QRCodeModel>> getHistoryQrCodesSingle() {
+        return getHistoryQrCodes().toObservable();
     }
 
     // ==========================================
     // Food - 对外暴露的 Rx 接口 (只读)
     // ==========================================
 
-    public b0_2<List<FoodBean>> getAllFoodsSingle() {
-        return getAllFoods().L7();
+    public Observable<List<FoodBean>> getAllFoodsSingle() {
+        return getAllFoods().toObservable();
     }
 
-    public b0_2<List<FoodBean>> getFoodsBetweenSingle(long start, long end) {
-        return getFoodsBetween(start, end).L7();
+    public Observable<List<FoodBean>> getFoodsBetweenSingle(long start, long end) {
+        return getFoodsBetween(start, end).toObservable();
     }
 
-    public b0_2<Integer> countFoodsSingle() {
-        return countFoods().L7();
+    public Observable<Integer> countFoodsSingle() {
+        return countFoods().toObservable();
     }
 
-    public b0_2<List<FoodBean>> getLatestFoodSingle() {
-        return getRecentFoods(1).L7();
+    public Observable<List<FoodBean>> getLatestFoodSingle() {
+        return getRecentFoods(1).toObservable();
     }
 
-    public b0_2<List<FoodBean>> getRecentFoodsSingle(int limit) {
-        return getRecentFoods(limit).L7();
+    public Observable<List<FoodBean>> getRecentFoodsSingle(int limit) {
+        return getRecentFoods(limit).toObservable();
     }
 
-    public b0_2<List<FoodBean>> getFoodByIdSingle(@NonNull String id) {
-        return getFoodById(id).L7();
+    public Observable<List<FoodBean>> getFoodByIdSingle(@NonNull String id) {
+        return getFoodById(id).toObservable();
     }
 
     // ==========================================

@@ -19,8 +19,8 @@ import com.valrevio.bloodpresshelp.app.beans.StepInfo;
 import com.valrevio.bloodpresshelp.app.beans.WaterModel;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 
-import io.reactivex.b0_2;
-import io.reactivex.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -45,12 +45,12 @@ public abstract class HealthRecordDao {
      * SQLite a negative limit means no limit.
      */
     @Query("SELECT * FROM BP_Record ORDER BY dataChangesTime DESC, recordTime DESC LIMIT (:limit)")
-    abstract public l_2<List<BpRecordModel>> queryRecentBp(int limit);
-    public b0_2<List<BpRecordModel>> observeLatestBp() {
-        return queryRecentBp(1).L7();
+    abstract public Flowable<List<BpRecordModel>> queryRecentBp(int limit);
+    public Observable<List<BpRecordModel>> observeLatestBp() {
+        return queryRecentBp(1).toObservable();
     }
-    public b0_2<List<BpRecordModel>> observeRecentBp(int limit) {
-        return queryRecentBp(limit).L7();
+    public Observable<List<BpRecordModel>> observeRecentBp(int limit) {
+        return queryRecentBp(limit).toObservable();
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -63,9 +63,9 @@ public abstract class HealthRecordDao {
      * rows.
      */
     @Query("SELECT * FROM BP_Record ORDER BY dataChangesTime DESC, recordTime DESC LIMIT 10000")
-    abstract public l_2<List<BpRecordModel>> queryAllBp();
-    public b0_2<List<BpRecordModel>> observeAllBp() {
-        return queryAllBp().L7();
+    abstract public Flowable<List<BpRecordModel>> queryAllBp();
+    public Observable<List<BpRecordModel>> observeAllBp() {
+        return queryAllBp().toObservable();
     }
 
 
@@ -74,9 +74,9 @@ public abstract class HealthRecordDao {
      * reading falls into the range of its edit time.
      */
     @Query("SELECT * FROM BP_Record where dataChangesTime >= (:start) and dataChangesTime <= (:end) ORDER BY dataChangesTime DESC, recordTime DESC")
-    abstract public l_2<List<BpRecordModel>> queryBpBetween(long start, long end);
-    public b0_2<List<BpRecordModel>> observeBpBetween(long start, long end) {
-        return queryBpBetween(start, end).L7();
+    abstract public Flowable<List<BpRecordModel>> queryBpBetween(long start, long end);
+    public Observable<List<BpRecordModel>> observeBpBetween(long start, long end) {
+        return queryBpBetween(start, end).toObservable();
     }
 
     @Delete
@@ -86,9 +86,9 @@ public abstract class HealthRecordDao {
      * rows sharing a timestamp are removed together.
      */
     @Query("DELETE FROM BP_Record WHERE recordTime = (:primaryKey)") abstract public void deleteBp(long primaryKey);
-    @Query("SELECT COUNT(*) FROM BP_Record") abstract public l_2<Integer> countBp();
-    public b0_2<Integer> observeBpCount() {
-        return countBp().L7();
+    @Query("SELECT COUNT(*) FROM BP_Record") abstract public Flowable<Integer> countBp();
+    public Observable<Integer> observeBpCount() {
+        return countBp().toObservable();
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -104,38 +104,38 @@ public abstract class HealthRecordDao {
      * state is the raw int compared for equality. A value matching no row yields an empty list.
      */
     @Query("SELECT * FROM BS_Record where state = (:state) ORDER BY dataChangesTime DESC, recordTime DESC")
-    abstract public l_2<List<BsRecordModel>> queryBsByState(int state);
-    public b0_2<List<BsRecordModel>> observeBsByState(@BloodSugarState int state) {
-        return queryBsByState(state).L7();
+    abstract public Flowable<List<BsRecordModel>> queryBsByState(int state);
+    public Observable<List<BsRecordModel>> observeBsByState(@BloodSugarState int state) {
+        return queryBsByState(state).toObservable();
     }
 
     @Query("SELECT * FROM BS_Record ORDER BY dataChangesTime DESC, recordTime DESC LIMIT (:limit)")
-    abstract public l_2<List<BsRecordModel>> queryRecentBs(int limit);
-    public b0_2<List<BsRecordModel>> observeLatestBs() {
-        return queryRecentBs(1).L7();
+    abstract public Flowable<List<BsRecordModel>> queryRecentBs(int limit);
+    public Observable<List<BsRecordModel>> observeLatestBs() {
+        return queryRecentBs(1).toObservable();
     }
-    public b0_2<List<BsRecordModel>> observeRecentBs(int limit) {
-        return queryRecentBs(limit).L7();
+    public Observable<List<BsRecordModel>> observeRecentBs(int limit) {
+        return queryRecentBs(limit).toObservable();
     }
 
     @Query("SELECT * FROM BS_Record ORDER BY dataChangesTime DESC, recordTime DESC")
-    abstract public l_2<List<BsRecordModel>> queryAllBs();
-    public b0_2<List<BsRecordModel>> observeAllBs() {
-        return queryAllBs().L7();
+    abstract public Flowable<List<BsRecordModel>> queryAllBs();
+    public Observable<List<BsRecordModel>> observeAllBs() {
+        return queryAllBs().toObservable();
     }
 
     @Query("SELECT * FROM BS_Record where dataChangesTime >= (:start) and dataChangesTime <= (:end) ORDER BY dataChangesTime DESC, recordTime DESC")
-    abstract public l_2<List<BsRecordModel>> queryBsBetween(long start, long end);
-    public b0_2<List<BsRecordModel>> observeBsBetween(long start, long end) {
-        return queryBsBetween(start, end).L7();
+    abstract public Flowable<List<BsRecordModel>> queryBsBetween(long start, long end);
+    public Observable<List<BsRecordModel>> observeBsBetween(long start, long end) {
+        return queryBsBetween(start, end).toObservable();
     }
 
     @Delete
     abstract public void deleteBsRecords(List<BsRecordModel> bsRecordList);
     @Query("DELETE FROM BS_Record WHERE recordTime = (:primaryKey)") abstract public void deleteBs(long primaryKey);
-    @Query("SELECT COUNT(*) FROM BS_Record") abstract public l_2<Integer> countBs();
-    public b0_2<Integer> observeBsCount() {
-        return countBs().L7();
+    @Query("SELECT COUNT(*) FROM BS_Record") abstract public Flowable<Integer> countBs();
+    public Observable<Integer> observeBsCount() {
+        return countBs().toObservable();
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -148,15 +148,15 @@ public abstract class HealthRecordDao {
      * is delivered when several rows share a date.
      */
     @Query("SELECT * FROM StepInfo WHERE date = (:date) ORDER BY stepId DESC")
-    abstract public l_2<StepInfo> queryStepByDate(String date);
-    public b0_2<StepInfo> observeStepByDate(String date) {
-        return queryStepByDate(date).L7();
+    abstract public Flowable<StepInfo> queryStepByDate(String date);
+    public Observable<StepInfo> observeStepByDate(String date) {
+        return queryStepByDate(date).toObservable();
     }
 
     @Query("SELECT * FROM StepInfo ORDER BY stepId DESC")
-    abstract public l_2<List<StepInfo>> queryAllSteps();
-    public b0_2<List<StepInfo>> observeSteps() {
-        return queryAllSteps().L7();
+    abstract public Flowable<List<StepInfo>> queryAllSteps();
+    public Observable<List<StepInfo>> observeSteps() {
+        return queryAllSteps().toObservable();
     }
 
     @Delete
@@ -168,12 +168,12 @@ public abstract class HealthRecordDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract public void updateHrRecord(HrRecordModel... hrRecord);
     @Query("SELECT * FROM HR_Record ORDER BY dataChangesTime DESC, recordTime DESC LIMIT (:limit)")
-    abstract public l_2<List<HrRecordModel>> queryRecentHr(int limit);
-    public b0_2<List<HrRecordModel>> observeLatestHr() {
-        return queryRecentHr(1).L7();
+    abstract public Flowable<List<HrRecordModel>> queryRecentHr(int limit);
+    public Observable<List<HrRecordModel>> observeLatestHr() {
+        return queryRecentHr(1).toObservable();
     }
-    public b0_2<List<HrRecordModel>> observeRecentHr(int limit) {
-        return queryRecentHr(limit).L7();
+    public Observable<List<HrRecordModel>> observeRecentHr(int limit) {
+        return queryRecentHr(limit).toObservable();
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -184,21 +184,21 @@ public abstract class HealthRecordDao {
     abstract public void deleteHrRecords(List<HrRecordModel> hrRecordList);
 
     @Query("SELECT * FROM HR_Record ORDER BY dataChangesTime DESC, recordTime DESC")
-    abstract public l_2<List<HrRecordModel>> queryAllHr();
-    public b0_2<List<HrRecordModel>> observeAllHr() {
-        return queryAllHr().L7();
+    abstract public Flowable<List<HrRecordModel>> queryAllHr();
+    public Observable<List<HrRecordModel>> observeAllHr() {
+        return queryAllHr().toObservable();
     }
 
     @Query("SELECT * FROM HR_Record where dataChangesTime >= (:start) and dataChangesTime <= (:end) ORDER BY dataChangesTime DESC, recordTime DESC")
-    abstract public l_2<List<HrRecordModel>> queryHrBetween(long start, long end);
-    public b0_2<List<HrRecordModel>> observeHrBetween(long start, long end) {
-        return queryHrBetween(start, end).L7();
+    abstract public Flowable<List<HrRecordModel>> queryHrBetween(long start, long end);
+    public Observable<List<HrRecordModel>> observeHrBetween(long start, long end) {
+        return queryHrBetween(start, end).toObservable();
     }
 
     @Query("DELETE FROM HR_Record WHERE recordTime = (:primaryKey)") abstract public void deleteHr(long primaryKey);
-    @Query("SELECT COUNT(*) FROM HR_Record") abstract public l_2<Integer> countHr();
-    public b0_2<Integer> observeHrCount() {
-        return countHr().L7();
+    @Query("SELECT COUNT(*) FROM HR_Record") abstract public Flowable<Integer> countHr();
+    public Observable<Integer> observeHrCount() {
+        return countHr().toObservable();
     }
 
 
@@ -208,12 +208,12 @@ public abstract class HealthRecordDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract public void updateBmiRecord(BmiRecordModel... bmiRecord);
     @Query("SELECT * FROM BMI_Record ORDER BY dataChangesTime DESC, recordTime DESC LIMIT (:limit)")
-    abstract public l_2<List<BmiRecordModel>> queryRecentBmi(int limit);
-    public b0_2<List<BmiRecordModel>> observeLatestBmi() {
-        return queryRecentBmi(1).L7();
+    abstract public Flowable<List<BmiRecordModel>> queryRecentBmi(int limit);
+    public Observable<List<BmiRecordModel>> observeLatestBmi() {
+        return queryRecentBmi(1).toObservable();
     }
-    public b0_2<List<BmiRecordModel>> observeRecentBmi(int limit) {
-        return queryRecentBmi(limit).L7();
+    public Observable<List<BmiRecordModel>> observeRecentBmi(int limit) {
+        return queryRecentBmi(limit).toObservable();
     }
 
 
@@ -223,23 +223,23 @@ public abstract class HealthRecordDao {
     abstract public void updateBmiRecords(List<BmiRecordModel> bmiRecordList);
 
     @Query("SELECT * FROM BMI_Record ORDER BY dataChangesTime DESC, recordTime DESC")
-    abstract public l_2<List<BmiRecordModel>> queryAllBmi();
-    public b0_2<List<BmiRecordModel>> observeAllBmi() {
-        return queryAllBmi().L7();
+    abstract public Flowable<List<BmiRecordModel>> queryAllBmi();
+    public Observable<List<BmiRecordModel>> observeAllBmi() {
+        return queryAllBmi().toObservable();
     }
 
     @Query("SELECT * FROM BMI_Record where dataChangesTime >= (:start) and dataChangesTime <= (:end) ORDER BY dataChangesTime DESC, recordTime DESC")
-    abstract public l_2<List<BmiRecordModel>> queryBmiBetween(long start, long end);
-    public b0_2<List<BmiRecordModel>> observeBmiBetween(long start, long end) {
-        return queryBmiBetween(start, end).L7();
+    abstract public Flowable<List<BmiRecordModel>> queryBmiBetween(long start, long end);
+    public Observable<List<BmiRecordModel>> observeBmiBetween(long start, long end) {
+        return queryBmiBetween(start, end).toObservable();
     }
 
     @Delete
     abstract public void deleteBmiRecords(List<BmiRecordModel> bmiRecordList);
     @Query("DELETE FROM BMI_Record WHERE recordTime = (:primaryKey)") abstract public void deleteBmi(long primaryKey);
-    @Query("SELECT COUNT(*) FROM BMI_Record") abstract public l_2<Integer> countBmi();
-    public b0_2<Integer> observeBmiCount() {
-        return countBmi().L7();
+    @Query("SELECT COUNT(*) FROM BMI_Record") abstract public Flowable<Integer> countBmi();
+    public Observable<Integer> observeBmiCount() {
+        return countBmi().toObservable();
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -252,21 +252,21 @@ public abstract class HealthRecordDao {
      * queryAlarmsByType. All three alarm queries return at most 20 rows.
      */
     @Query("SELECT * FROM ALARM_TABLE WHERE alarmType != 4 ORDER BY recordTime DESC LIMIT 20")
-    abstract public l_2<List<AlarmModel>> queryRecentAlarms();
-    public b0_2<List<AlarmModel>> observeRecentAlarms() {
-        return queryRecentAlarms().L7();
+    abstract public Flowable<List<AlarmModel>> queryRecentAlarms();
+    public Observable<List<AlarmModel>> observeRecentAlarms() {
+        return queryRecentAlarms().toObservable();
     }
 
     @Query("SELECT * FROM ALARM_TABLE WHERE alarmType = (:alarmType) ORDER BY recordTime DESC LIMIT 20")
-    abstract public l_2<List<AlarmModel>> queryAlarmsByType(@MainFunctionID int alarmType);
-    public b0_2<List<AlarmModel>> observeAlarmsByType(@MainFunctionID int alarmType) {
-        return queryAlarmsByType(alarmType).L7();
+    abstract public Flowable<List<AlarmModel>> queryAlarmsByType(@MainFunctionID int alarmType);
+    public Observable<List<AlarmModel>> observeAlarmsByType(@MainFunctionID int alarmType) {
+        return queryAlarmsByType(alarmType).toObservable();
     }
 
     @Query("SELECT * FROM ALARM_TABLE ORDER BY recordTime DESC LIMIT 20")
-    abstract public l_2<List<AlarmModel>> queryAllAlarms();
-    public b0_2<List<AlarmModel>> observeAllAlarms() {
-        return queryAllAlarms().L7();
+    abstract public Flowable<List<AlarmModel>> queryAllAlarms();
+    public Observable<List<AlarmModel>> observeAllAlarms() {
+        return queryAllAlarms().toObservable();
     }
 
     @Query("DELETE FROM ALARM_TABLE WHERE recordTime = (:primaryKey)")
@@ -288,12 +288,12 @@ public abstract class HealthRecordDao {
      * Only rows with isInstance = 0. The List variant below runs the same query synchronously.
      */
     @Query("SELECT * FROM daily_challenge WHERE isInstance = 0 ORDER BY challengeId DESC")
-    abstract public l_2<List<ChallengeModel>> queryChallenges();
+    abstract public Flowable<List<ChallengeModel>> queryChallenges();
 
     @Query("SELECT * FROM daily_challenge WHERE isInstance = 0 ORDER BY challengeId DESC")
     abstract public List<ChallengeModel> queryChallengeList();
-    public b0_2<List<ChallengeModel>> observeChallenges() {
-        return queryChallenges().L7();
+    public Observable<List<ChallengeModel>> observeChallenges() {
+        return queryChallenges().toObservable();
     }
 
 
@@ -301,9 +301,9 @@ public abstract class HealthRecordDao {
      * Only rows with isInstance = 1 of the given type. Rows with isInstance = 0 never appear here.
      */
     @Query("SELECT * FROM daily_challenge WHERE isInstance = 1 AND challengeType == (:type) ORDER BY challengeId DESC")
-    abstract public l_2<List<ChallengeModel>> queryInstancesByType(int type);
-    public b0_2<List<ChallengeModel>> observeChallengesByType(int type) {
-        return queryInstancesByType(type).L7();
+    abstract public Flowable<List<ChallengeModel>> queryInstancesByType(int type);
+    public Observable<List<ChallengeModel>> observeChallengesByType(int type) {
+        return queryInstancesByType(type).toObservable();
     }
 
     @Query("SELECT * FROM daily_challenge WHERE isInstance = 1 ORDER BY challengeId DESC")
@@ -329,9 +329,9 @@ public abstract class HealthRecordDao {
      * Rows with cupVol 0 or below are skipped, so they never count toward the limit.
      */
     @Query("SELECT * FROM Water_Record where cupVol > 0 ORDER BY recordTime DESC limit (:count)")
-    abstract public l_2<List<WaterModel>> queryRecentWater(int count);
-    public b0_2<List<WaterModel>> observeRecentWater(int count) {
-        return queryRecentWater(count).L7();
+    abstract public Flowable<List<WaterModel>> queryRecentWater(int count);
+    public Observable<List<WaterModel>> observeRecentWater(int count) {
+        return queryRecentWater(count).toObservable();
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -345,16 +345,16 @@ public abstract class HealthRecordDao {
      * never count a record twice.
      */
     @Query("SELECT * FROM Water_Record where cupVol > 0 and recordTime >= (:startTime) and recordTime < (:endTime) ORDER BY recordTime DESC")
-    abstract public l_2<List<WaterModel>> queryWaterBetween(long startTime, long endTime);
-    public b0_2<List<WaterModel>> observeTodayWater() {
+    abstract public Flowable<List<WaterModel>> queryWaterBetween(long startTime, long endTime);
+    public Observable<List<WaterModel>> observeTodayWater() {
         // Day length is 24 * 60 * 60 * 1000 = 86,400,000 ms. This fits in an int, so the product
         // cannot overflow before it is widened to long.
         long startTime = DateUtils.truncateToDay(System.currentTimeMillis());
         long endTime = startTime + 24 * 60 * 60 * 1000;
-        return queryWaterBetween(startTime, endTime).L7();
+        return queryWaterBetween(startTime, endTime).toObservable();
     }
-    public b0_2<List<WaterModel>> observeWaterBetween(long startTime, long endTime) {
-        return queryWaterBetween(startTime, endTime).L7();
+    public Observable<List<WaterModel>> observeWaterBetween(long startTime, long endTime) {
+        return queryWaterBetween(startTime, endTime).toObservable();
     }
 
     /**
@@ -364,9 +364,9 @@ public abstract class HealthRecordDao {
      * from some row of the group.
      */
     @Query("SELECT recordTime, dataChangesTime, SUM(cupVol) as cupVol FROM Water_Record group by date(recordTime / 1000,'unixepoch') ORDER BY recordTime DESC limit 60")
-    abstract public l_2<List<WaterModel>> queryDailyWater();
-    public b0_2<List<WaterModel>> observeDailyWater() {
-        return queryDailyWater().L7();
+    abstract public Flowable<List<WaterModel>> queryDailyWater();
+    public Observable<List<WaterModel>> observeDailyWater() {
+        return queryDailyWater().toObservable();
     }
     /**
      * Returns one unaggregated row per UTC day rather than a daily sum, so cupVol is a single
@@ -384,9 +384,9 @@ public abstract class HealthRecordDao {
      * Groups by UTC year-month, e.g. '2020-03'. The 12 most recent months are returned.
      */
     @Query("SELECT recordTime, dataChangesTime, SUM(cupVol) as cupVol FROM Water_Record GROUP BY strftime('%Y-%m', recordTime / 1000, 'unixepoch') ORDER BY recordTime DESC limit 12")
-    abstract public l_2<List<WaterModel>> queryMonthlyWater();
-    public b0_2<List<WaterModel>> observeMonthlyWater() {
-        return queryMonthlyWater().L7();
+    abstract public Flowable<List<WaterModel>> queryMonthlyWater();
+    public Observable<List<WaterModel>> observeMonthlyWater() {
+        return queryMonthlyWater().toObservable();
     }
 
     /**
@@ -394,9 +394,9 @@ public abstract class HealthRecordDao {
      * falls into one group.
      */
     @Query("SELECT recordTime, dataChangesTime, SUM(cupVol) as cupVol FROM Water_Record GROUP BY strftime('%W', recordTime / 1000, 'unixepoch') ORDER BY recordTime DESC limit 12")
-    abstract public l_2<List<WaterModel>> queryWeeklyWater();
-    public b0_2<List<WaterModel>> observeWeeklyWater() {
-        return queryWeeklyWater().L7();
+    abstract public Flowable<List<WaterModel>> queryWeeklyWater();
+    public Observable<List<WaterModel>> observeWeeklyWater() {
+        return queryWeeklyWater().toObservable();
     }
 
     @Query("DELETE FROM Water_Record WHERE recordTime = (:primaryKey)") abstract public void deleteWater(long primaryKey);

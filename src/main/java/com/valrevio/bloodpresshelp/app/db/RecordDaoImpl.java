@@ -35,7 +35,7 @@ import java.util.concurrent.Callable;
  * database passed to the constructor. Every write runs inside its own transaction, and every
  * Flowable query re-runs whenever one of its listed tables changes.
  */
-public final class RecordDaoImpl extends RecordDao {
+public final class RecordDaoImpl extends HealthRecordDao {
 
   private final RoomDatabase db;
 
@@ -1346,7 +1346,7 @@ public final class RecordDaoImpl extends RecordDao {
             final long _tmpEndTime;
             _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpEndTime);
-            final List<Long> _tmpDates;
+            final ArrayList<Long> _tmpDates;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfDates)) {
               _tmp_2 = null;
@@ -1433,7 +1433,7 @@ public final class RecordDaoImpl extends RecordDao {
         final long _tmpEndTime;
         _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
         _item.setEndTime(_tmpEndTime);
-        final List<Long> _tmpDates;
+        final ArrayList<Long> _tmpDates;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfDates)) {
           _tmp_2 = null;
@@ -1517,7 +1517,7 @@ public final class RecordDaoImpl extends RecordDao {
             final long _tmpEndTime;
             _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpEndTime);
-            final List<Long> _tmpDates;
+            final ArrayList<Long> _tmpDates;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfDates)) {
               _tmp_2 = null;
@@ -1598,7 +1598,7 @@ public final class RecordDaoImpl extends RecordDao {
         final long _tmpEndTime;
         _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
         _item.setEndTime(_tmpEndTime);
-        final List<Long> _tmpDates;
+        final ArrayList<Long> _tmpDates;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfDates)) {
           _tmp_2 = null;

@@ -68,7 +68,7 @@ public final class ScanHistoryDb_Impl extends ScanHistoryDb {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // User onCreate callbacks fire only when the file is first created, after createAllTables
         // has run.
         if (mCallbacks != null) {
@@ -107,7 +107,7 @@ public final class ScanHistoryDb_Impl extends ScanHistoryDb {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity 10 matches the ten columns of QR_HISTORY. It is only a sizing hint, so
         // adding a column later does not break the map.
         final HashMap<String, TableInfo.Column> _columnsQRHISTORY = new HashMap<String, TableInfo.Column>(10);

@@ -22,7 +22,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.vellaria.ad.util.LogUtil;
+import com.vellaria.ad.util.AdLogger;
 import com.today.step.lib.StepChangeListener;
 import com.today.step.lib.StepCounter;
 import com.today.step.lib.StepDetector;
@@ -36,12 +36,11 @@ import com.valrevio.bloodpresshelp.app.repository.DataRepository;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.worker.HealthChartBuilder;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import rx.RxSchedulers;
-import transformer.RxTransformers;
+import rx.RxTransformers;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -284,19 +283,19 @@ public class NotificationService extends Service {
 
             // Waits until all three record queries have emitted, then combines them into one
             // HealthChartBuilder.
-            subscription = b0_2.zip(
+            subscription = Observable.zip(
                     DataRepository.getInstance().getHealthDao().getBloodPressureRecords()
-                            .compose(RxSchedulers.ioToMain())
-                            .compose(RxTransformers.defaultTransformer()),
+                            .compose(RxTransformers.ioToMain())
+                            .compose(RxTransformers.ioToMain()),
                     DataRepository.getInstance().getHealthDao().getHeartRateRecords()
-                            .compose(RxSchedulers.ioToMain())
-                            .compose(RxTransformers.defaultTransformer()),
+                            .compose(RxTransformers.ioToMain())
+                            .compose(RxTransformers.ioToMain()),
                     DataRepository.getInstance().getHealthDao().getBloodSugarRecords()
-                            .compose(RxSchedulers.ioToMain())
-                            .compose(RxTransformers.defaultTransformer()),
+                            .compose(RxTransformers.ioToMain())
+                            .compose(RxTransformers.ioToMain()),
                     HealthChartBuilder::new)
-                    .compose(RxSchedulers.ioToMain())
-                    .compose(RxTransformers.defaultTransformer())
+                    .compose(RxTransformers.ioToMain())
+                    .compose(RxTransformers.ioToMain())
                     .subscribe(this::onRecordsLoaded);
         } catch (Exception e) {
             e.printStackTrace();
@@ -323,7 +322,7 @@ public class NotificationService extends Service {
      * Always returns false; errors while starting are only printed.
      */
     private static boolean startServiceSafely(Context context) {
-        LogUtil.d(TAG, "zzz---- startService: here -> safeAddIdleHandler");
+        AdLogger.d(TAG, "zzz---- startService: here -> safeAddIdleHandler");
         try {
             ContextCompat.startForegroundService(context, new Intent(context, NotificationService.class));
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.valrevio.bloodpresshelp.app.repository;
 
 import com.quametix.common.http.beans.BaseResponse;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -15,5 +15,5 @@ public interface ChatApi {
      * sent exactly as given.
      */
     @POST("api/chat")
-    b0_2<BaseResponse<String>> postChat(@Body RequestBody body);
+    Observable<BaseResponse<String>> postChat(@Body RequestBody body);
 }

@@ -3,7 +3,7 @@ package com.valrevio.bloodpresshelp.app.repository;
 import com.quametix.common.http.RetrofitManager;
 import com.quametix.common.http.beans.BaseResponse;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
@@ -44,10 +44,10 @@ public class ChatRepository {
      * Serializes the JSON object as a UTF-8 JSON request body. The caller builds the params; this
      * method adds nothing to them.
      */
-    public b0_2<BaseResponse<String>> chat(JSONObject jsonParams) {
-        var body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), jsonParams.toString());
+    public Observable<BaseResponse<String>> chat(JSONObject jsonParams) {
+        var body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParams.toString());
         return api.postChat(body)
-                .observeOn(Schedulers.d())
-                .subscribeOn(Schedulers.d());
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io());
     }
 }

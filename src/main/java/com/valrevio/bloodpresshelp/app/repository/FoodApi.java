@@ -2,7 +2,7 @@ package com.valrevio.bloodpresshelp.app.repository;
 
 import com.valrevio.bloodpresshelp.app.beans.FoodBean;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -13,5 +13,5 @@ public interface FoodApi {
      * Retrofit URL-encodes the barcode into the path, so 12345 requests api/v2/product/12345.
      */
     @GET("api/v2/product/{barcode}")
-    b0_2<FoodBean.FoodBeanWrap> getFoodByBarcode(@Path("barcode") String barcode);
+    Observable<FoodBean.FoodBeanWrap> getFoodByBarcode(@Path("barcode") String barcode);
 }

@@ -17,9 +17,9 @@ import com.valrevio.bloodpresshelp.app.db.BPRecordDb;
 import com.valrevio.bloodpresshelp.app.db.ChatMessageDao;
 import com.valrevio.bloodpresshelp.app.db.HealthRecordDao;
 
-import rxtools.RxTransformers;
+import rx.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -103,23 +103,23 @@ public class RecordRepository {
 
     // region Getters
 
-    public b0_2<List<BmiRecordModel>> getBmiRecords() {
+    public Observable<List<BmiRecordModel>> getBmiRecords() {
         return getRecordDao().observeAllBmi();
     }
 
-    public b0_2<List<BsRecordModel>> getBsRecords() {
+    public Observable<List<BsRecordModel>> getBsRecords() {
         return getRecordDao().observeAllBs();
     }
 
-    public b0_2<List<AlarmModel>> getAlarms() {
+    public Observable<List<AlarmModel>> getAlarms() {
         return getRecordDao().observeAllAlarms();
     }
 
-    public b0_2<List<AlarmModel>> getAlarmsAll() {
+    public Observable<List<AlarmModel>> getAlarmsAll() {
         return getRecordDao().observeRecentAlarms();
     }
 
-    public b0_2<List<AlarmModel>> getTopAlarms() {
+    public Observable<List<AlarmModel>> getTopAlarms() {
         return getRecordDao().observeAlarmsByType(4);
     }
 
@@ -131,64 +131,64 @@ public class RecordRepository {
         return getRecordDao().getDailyWater();
     }
 
-    public b0_2<List<WaterModel>> getWaterAll() {
+    public Observable<List<WaterModel>> getWaterAll() {
         // Only some getters apply RxTransformers schedulers here. The others return the DAO stream
         // as is and leave threading to the subscriber.
-        return getRecordDao().observeTodayWater().compose(RxTransformers.applySchedulers());
+        return getRecordDao().observeTodayWater().compose(RxTransformers.ioToMain());
     }
 
-    public b0_2<List<WaterModel>> getWaterModelsLatest() {
-        return getRecordDao().observeDailyWater().compose(RxTransformers.applySchedulers());
+    public Observable<List<WaterModel>> getWaterModelsLatest() {
+        return getRecordDao().observeDailyWater().compose(RxTransformers.ioToMain());
     }
 
-    public b0_2<List<WaterModel>> getWaterBetween(long from, long to) {
+    public Observable<List<WaterModel>> getWaterBetween(long from, long to) {
         return getRecordDao().observeWaterBetween(from, to);
     }
 
-    public b0_2<List<WaterModel>> getWaterModelsRecent() {
-        return getRecordDao().observeMonthlyWater().compose(RxTransformers.applySchedulers());
+    public Observable<List<WaterModel>> getWaterModelsRecent() {
+        return getRecordDao().observeMonthlyWater().compose(RxTransformers.ioToMain());
     }
 
-    public b0_2<List<WaterModel>> getWaterModelsAll() {
-        return getRecordDao().observeWeeklyWater().compose(RxTransformers.applySchedulers());
+    public Observable<List<WaterModel>> getWaterModelsAll() {
+        return getRecordDao().observeWeeklyWater().compose(RxTransformers.ioToMain());
     }
 
-    public b0_2<List<BpRecordModel>> getBpRecords() {
+    public Observable<List<BpRecordModel>> getBpRecords() {
         return getRecordDao().observeAllBp();
     }
 
-    public b0_2<List<HrRecordModel>> getHrRecords() {
+    public Observable<List<HrRecordModel>> getHrRecords() {
         return getRecordDao().observeAllHr();
     }
 
-    public b0_2<StepInfo> getTodayStep() {
+    public Observable<StepInfo> getTodayStep() {
         // Today's date is fixed when this method is called. A stream still subscribed after
         // midnight keeps tracking the previous day's row.
         return getRecordDao().observeStepByDate(DateUtils.formatDateIso(System.currentTimeMillis()))
-                .compose(RxTransformers.applySchedulers());
+                .compose(RxTransformers.ioToMain());
     }
 
-    public b0_2<List<StepInfo>> getStepInfos() {
+    public Observable<List<StepInfo>> getStepInfos() {
         return getRecordDao().observeSteps();
     }
 
-    public b0_2<List<WaterModel>> getRecentWater(int limitMonths) {
-        return getRecordDao().observeRecentWater(limitMonths).compose(RxTransformers.applySchedulers());
+    public Observable<List<WaterModel>> getRecentWater(int limitMonths) {
+        return getRecordDao().observeRecentWater(limitMonths).compose(RxTransformers.ioToMain());
     }
 
-    public b0_2<List<BpRecordModel>> getBpRecordsBetween(long from, long to) {
+    public Observable<List<BpRecordModel>> getBpRecordsBetween(long from, long to) {
         return getRecordDao().observeBpBetween(from, to);
     }
 
-    public b0_2<List<HrRecordModel>> getHrRecordsBetween(long from, long to) {
+    public Observable<List<HrRecordModel>> getHrRecordsBetween(long from, long to) {
         return getRecordDao().observeHrBetween(from, to);
     }
 
-    public b0_2<List<BsRecordModel>> getBsRecordsBetween(long from, long to) {
+    public Observable<List<BsRecordModel>> getBsRecordsBetween(long from, long to) {
         return getRecordDao().observeBsBetween(from, to);
     }
 
-    public b0_2<List<BmiRecordModel>> getBmiRecordsBetween(long from, long to) {
+    public Observable<List<BmiRecordModel>> getBmiRecordsBetween(long from, long to) {
         return getRecordDao().observeBmiBetween(from, to);
     }
 
@@ -196,7 +196,7 @@ public class RecordRepository {
 
     // region Chat Operations (Delegated to ChatMessageDao)
 
-    public b0_2<List<ChatMessage>> getAllChatMessages() {
+    public Observable<List<ChatMessage>> getAllChatMessages() {
         return getChatDao().observeChatSummaries();
     }
 
@@ -208,7 +208,7 @@ public class RecordRepository {
         return getChatDao().getRecentMessages(chatId, limit);
     }
 
-    public b0_2<List<ChatMessage>> getChatMessages(String chatId) {
+    public Observable<List<ChatMessage>> getChatMessages(String chatId) {
         return getChatDao().observeMessages(chatId);
     }
 

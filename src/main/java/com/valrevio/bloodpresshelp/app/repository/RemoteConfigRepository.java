@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.valrevio.bloodpresshelp.R;
+import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.App;
 import com.valrevio.bloodpresshelp.app.beans.AiDoctorResponse;
 import com.valrevio.bloodpresshelp.app.beans.AiQuestionResponse;

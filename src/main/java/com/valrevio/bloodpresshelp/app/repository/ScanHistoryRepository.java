@@ -8,7 +8,7 @@ import com.valrevio.bloodpresshelp.app.beans.QRCodeModel;
 import com.valrevio.bloodpresshelp.app.db.FoodAndQrCodeDao;
 import com.valrevio.bloodpresshelp.app.db.ScanHistoryDb;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -62,30 +62,30 @@ public class ScanHistoryRepository {
         return scanHistoryDao;
     }
 
-    public b0_2<List<FoodBean>> getFoodHistory() {
+    public Observable<List<FoodBean>> getFoodHistory() {
         return getScanHistoryDao().getAllFoodsSingle();
     }
 
-    public b0_2<List<QRCodeModel>> getAllQrCodes() {
+    public Observable<List<QRCodeModel>> getAllQrCodes() {
         return getScanHistoryDao().getAllQrCodesSingle();
     }
 
-    public b0_2<List<QRCodeModel>> getFavoriteQrCodes() {
+    public Observable<List<QRCodeModel>> getFavoriteQrCodes() {
         return getScanHistoryDao().getFavoriteQrCodesSingle();
     }
 
-    public b0_2<List<QRCodeModel>> getRecentQrCodes() {
+    public Observable<List<QRCodeModel>> getRecentQrCodes() {
         return getScanHistoryDao().getHistoryQrCodesSingle();
     }
 
-    public b0_2<List<QRCodeModel>> getQrCodeHistory() {
+    public Observable<List<QRCodeModel>> getQrCodeHistory() {
         return getScanHistoryDao().getNonHistoryQrCodesSingle();
     }
 
     /**
      * Both bounds go straight to the DAO, and its query decides whether they are inclusive.
      */
-    public b0_2<List<FoodBean>> getFoodHistoryBetween(long startDate, long endDate) {
+    public Observable<List<FoodBean>> getFoodHistoryBetween(long startDate, long endDate) {
         return getScanHistoryDao().getFoodsBetweenSingle(startDate, endDate);
     }
 }

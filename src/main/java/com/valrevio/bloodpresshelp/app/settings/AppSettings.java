@@ -69,6 +69,8 @@ public class AppSettings {
     private static final String WATER_GOAL_KEY = "KEY_WATER_GOAL";
 
     public final SettingsLiveData settingsLive = new SettingsLiveData();
+    /** The same live settings, under the name some screens use. */
+    public final SettingsLiveData liveData = settingsLive;
     public final EventLiveData creditEvents = new EventLiveData();
 
     /**
@@ -230,6 +232,18 @@ public class AppSettings {
         edit(context).putBoolean(CAN_SHOW_ALARM_GUIDE_KEY + type, false).apply();
     }
 
+    public static boolean isAlarmGuideShown(Context context, @MainFunctionID int type) {
+        return canShowAlarmGuide(context, type);
+    }
+
+    public static boolean shouldShowAlarmGuide(Context context, @MainFunctionID int type) {
+        return canShowAlarmGuide(context, type);
+    }
+
+    public static void setAlarmGuideShown(Context context, @MainFunctionID int type) {
+        dismissAlarmGuide(context, type);
+    }
+
     public static boolean canShowClaimGuide(Context context) {
         return prefs(context).getBoolean(CAN_SHOW_CLAIM_GUIDE_KEY, true);
     }
@@ -269,6 +283,28 @@ public class AppSettings {
 
     public static void dismissTrackerTypeGuide(Context context) {
         edit(context).putBoolean(TRACKER_TYPE_GUIDE_KEY, false).apply();
+    }
+
+    // The tracker-type hint of the detail screens (guide, bubble or tip), shown once.
+
+    public static boolean isTrackerTypeGuideShown(Context context) {
+        return canShowTrackerTypeGuide(context);
+    }
+
+    public static boolean shouldShowTrackerGuide(Context context) {
+        return canShowTrackerTypeGuide(context);
+    }
+
+    public static boolean shouldShowTrackerTip(Context context) {
+        return canShowTrackerTypeGuide(context);
+    }
+
+    public static void setTrackerGuideShown(Context context) {
+        dismissTrackerTypeGuide(context);
+    }
+
+    public static void setTrackerTipShown(Context context) {
+        dismissTrackerTypeGuide(context);
     }
 
     /**
@@ -520,6 +556,11 @@ public class AppSettings {
         }
     }
 
+    /** The blood sugar history filter: a state, or -1 for all. */
+    public void setBsStateFilter(int state) {
+        setBloodSugarState(state);
+    }
+
     public void setBloodSugarUnit(@BloodSugarUnit int state) {
         if (!Objects.equals(settingsLive.bloodSugarUnit.getValue(), state)) {
             edit(appContext).putInt(BLOOD_SUGAR_UNIT_KEY, state).apply();
@@ -679,6 +720,52 @@ public class AppSettings {
 
         public MutableLiveData<Integer> getWaterUnit() {
             return waterUnit;
+        }
+
+        public MutableLiveData<Integer> getWaterUnitLiveData() {
+            return waterUnit;
+        }
+
+        public MutableLiveData<Integer> getBsUnit() {
+            return bloodSugarUnit;
+        }
+
+        public MutableLiveData<Integer> getBloodSugarUnitLive() {
+            return bloodSugarUnit;
+        }
+
+        public MutableLiveData<float[]> getBloodSugarRangeLive(@BloodSugarState int state) {
+            return getBloodSugarRange(state);
+        }
+
+        /** The blood sugar history filter: a state, or -1 for all. */
+        public MutableLiveData<Integer> getBsStateFilter() {
+            return bloodSugarState;
+        }
+
+        /** The weight screen's unit switch: the body weight unit (0 kg, 1 lbs). */
+        public MutableLiveData<Integer> getTrackerTypeLive() {
+            return bodyWeightUnit;
+        }
+
+        /** Changes when the tracker tab's type changes, so the tab is rebuilt. */
+        public MutableLiveData<Integer> getTrackerRefresh() {
+            return trackerType;
+        }
+
+        // The purchase state (vip type: 0 none, 1 ads removed, 2 premium) under the names of its
+        // observers: the banner shows only at 0, the credit dialog closes at 2.
+
+        public MutableLiveData<Integer> getPurchaseState() {
+            return vipType;
+        }
+
+        public MutableLiveData<Integer> getBannerVisibility() {
+            return vipType;
+        }
+
+        public MutableLiveData<Integer> getCreditState() {
+            return vipType;
         }
 
     }
@@ -959,6 +1046,20 @@ public class AppSettings {
             AppSettings.edit(context).putLong(REPORT_PUSH_TIME_KEY, System.currentTimeMillis()).apply();
         }
 
+        public static long getLastPushTime(Context context) {
+            return getReportPushTime(context);
+        }
+
+        public static void updateLastPushTime(Context context) {
+            updateReportPushTime(context);
+        }
+
+        /** The feature the user recorded last, whose report is pushed. */
+        @MainFunctionID
+        public static int getMainFunction(Context context) {
+            return getLastRecordType(context);
+        }
+
         public static void setLastRecordType(Context context, @MainFunctionID int type) {
             AppSettings.edit(context).putInt(LAST_RECORD_TYPE_KEY, type).apply();
         }
@@ -1041,6 +1142,11 @@ public class AppSettings {
         }
 
         public LiveData<String> getSignInTime() {
+            return signInTime;
+        }
+
+        /** The sign-in countdown ("hh:mm:ss") the AI doctor posts. */
+        public LiveData<String> getCountdownText() {
             return signInTime;
         }
     }

@@ -19,12 +19,11 @@ import com.valrevio.bloodpresshelp.app.SplashActivity;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 
-import rxtransformers.RxTransformers;
+import rx.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import rxscheduler.RxSchedulerTransform;
 
 import java.util.Locale;
 
@@ -212,18 +211,18 @@ public class BackgroundWorkers {
         // The three lists reach HealthChartBuilder::new in this order: blood pressure, blood
         // sugar, heart rate. Any earlier subscription is disposed first, so only one load is ever
         // live.
-        subscription = b0_2.zip(
+        subscription = Observable.zip(
                 RecordRepository.getInstance().getRecordDao().loadBpRecords()
-                        .compose(RxSchedulerTransform.applySchedulers())
+                        .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.computationToMain()),
                 RecordRepository.getInstance().getRecordDao().loadBsRecords()
-                        .compose(RxSchedulerTransform.applySchedulers())
+                        .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.computationToMain()),
                 RecordRepository.getInstance().getRecordDao().loadHrRecords()
-                        .compose(RxSchedulerTransform.applySchedulers())
+                        .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.computationToMain()),
                 HealthChartBuilder::new
-        ).compose(RxSchedulerTransform.applySchedulers())
+        ).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.computationToMain())
                 .subscribe(BackgroundWorkers::showIfEnabled);
     }

@@ -24,7 +24,7 @@ import com.valrevio.bloodpresshelp.app.beans.BsRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.MainFunctionID;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomBarRenderer;
-import com.valrevio.bloodpresshelp.app.chart.render.BarChartRenderer;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.FontUtils;
@@ -194,7 +194,7 @@ public class HealthChartBuilder {
         //隐藏背景
         mChart.setDrawGridBackground(false);
         //隐藏右下角的描述
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         //无数据时显示的文字
         mChart.setNoDataText("");
         //高亮时选中整个条形
@@ -218,30 +218,30 @@ public class HealthChartBuilder {
         //设置x轴上的值的位置
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //启用/禁用x轴上标记
-        xAxis.g0(true);
+        xAxis.setDrawAxisLine(true);
         //设置两个x轴标记之间的间隔
-        xAxis.a0(1f);
+        xAxis.setAxisLineWidth(1f);
         //设置与此轴相关的网格线的颜色
-        xAxis.Y(App.context().getResources().getColor(R.color.divider));
+        xAxis.setAxisLineColor(App.context().getResources().getColor(R.color.divider));
         //禁用/启用x轴上的网格线
-        xAxis.h0(false);
+        xAxis.setDrawGridLines(false);
         //启用/禁用轴上轴标签
-        xAxis.j0(true);
+        xAxis.setDrawLabels(true);
         //设置标签字号大小
-        xAxis.i(App.context().getResources().getInteger(R.integer.font_size_12));
+        xAxis.setTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
         //设置标签字体
-        xAxis.j(FontUtils.getTypeface());
+        xAxis.setTypeface(FontUtils.getTypeface());
         //设置标签颜色
-        xAxis.h(App.context().getResources().getColor(R.color.secondaryFont));
+        xAxis.setTextColor(App.context().getResources().getColor(R.color.secondaryFont));
         //设置轴的最小值
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
-        xAxis.l(12f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12f);
         xAxis.setValueFormatter(new ValueFormatter() {
 
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // pos is an index into dateLabels, which matches entry x values by construction.
                 // Negative positions and positions past the data give an empty label, because the
                 // axis extends to at least 6.5 even with fewer records.
@@ -259,34 +259,34 @@ public class HealthChartBuilder {
         });
 
         //隐藏右侧的Y轴
-        mChart.getAxisRight().g(false);
+        mChart.getAxisRight().setEnabled(false);
 
         //获取左侧Y轴
         YAxis leftAxis = mChart.getAxisLeft();
         //重写Y轴的绘制类
-        mChart.setRendererLeftYAxis(new CustomYAxisRenderer(mChart.getViewPortHandler(), leftAxis, mChart.a(YAxis.AxisDependency.LEFT)));
+        mChart.setRendererLeftYAxis(new CustomYAxisRenderer(mChart.getViewPortHandler(), leftAxis, mChart.getTransformer(YAxis.AxisDependency.LEFT)));
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         //禁用绘制轴线
-        leftAxis.g0(false);
+        leftAxis.setDrawAxisLine(false);
         //启用/禁用轴上网格线
-        leftAxis.h0(true);
+        leftAxis.setDrawGridLines(true);
         //为此轴上的网格线设置自定义线宽
-        leftAxis.p0(2F);
+        leftAxis.setGridLineWidth(2F);
         //为此轴的网格线设置颜色
-        leftAxis.n0(App.context().getResources().getColor(R.color.divider));
+        leftAxis.setGridColor(App.context().getResources().getColor(R.color.divider));
         //为此轴的网格线设置虚线
-        leftAxis.o0(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
         //启用/禁用轴上轴标签
-        leftAxis.j0(true);
+        leftAxis.setDrawLabels(true);
         //设置标签字号大小
-        leftAxis.i(App.context().getResources().getInteger(R.integer.font_size_12));
+        leftAxis.setTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
         //设置标签字体
-        leftAxis.j(FontUtils.getTypeface());
+        leftAxis.setTypeface(FontUtils.getTypeface());
         //设置标签颜色
-        leftAxis.h(App.context().getResources().getColor(R.color.secondaryFont));
+        leftAxis.setTextColor(App.context().getResources().getColor(R.color.secondaryFont));
         //设置标签的数量在Y轴显示。
         leftAxis.setLabelCount(6, true);
-        leftAxis.k(12f);
+        leftAxis.setXOffset(12f);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -300,9 +300,9 @@ public class HealthChartBuilder {
         mChart.setMinOffset(0);
         //拖到边缘后仍可继续拖动的距离，单位为像素
         mChart.setDragOffsetX(100f);
-        mChart.U(0f, 24f, 12f, 12f);
+        mChart.setExtraOffsets(0f, 24f, 12f, 12f);
         Legend l = mChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
 
         mChart.setMarker(null);
 
@@ -318,7 +318,7 @@ public class HealthChartBuilder {
         mChart.setLogEnabled(false);
         mChart.setRenderer(new CustomBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
         mChart.setDrawGridBackground(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setNoDataText("");
         mChart.setHighlightFullBarEnabled(true);
         mChart.setHighlightPerTapEnabled(true);
@@ -331,22 +331,22 @@ public class HealthChartBuilder {
 
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1f);
-        xAxis.Y(App.context().getResources().getColor(R.color.divider));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(App.context().getResources().getInteger(R.integer.font_size_12));
-        xAxis.j(FontUtils.getTypeface());
-        xAxis.h(App.context().getResources().getColor(R.color.secondaryFont));
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
-        xAxis.l(12f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(App.context().getResources().getColor(R.color.divider));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
+        xAxis.setTypeface(FontUtils.getTypeface());
+        xAxis.setTextColor(App.context().getResources().getColor(R.color.secondaryFont));
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12f);
         xAxis.setValueFormatter(new ValueFormatter() {
 
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 int pos = Math.round(value);
                 if (pos < 0) return "";
                 if (dateLabels == null || dateLabels.size() <= pos) return "";
@@ -358,22 +358,22 @@ public class HealthChartBuilder {
 
         });
 
-        mChart.getAxisRight().g(false);
+        mChart.getAxisRight().setEnabled(false);
 
         YAxis leftAxis = mChart.getAxisLeft();
-        mChart.setRendererLeftYAxis(new CustomYAxisRenderer(mChart.getViewPortHandler(), leftAxis, mChart.a(YAxis.AxisDependency.LEFT)));
+        mChart.setRendererLeftYAxis(new CustomYAxisRenderer(mChart.getViewPortHandler(), leftAxis, mChart.getTransformer(YAxis.AxisDependency.LEFT)));
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.g0(false);
-        leftAxis.h0(true);
-        leftAxis.p0(2F);
-        leftAxis.n0(App.context().getResources().getColor(R.color.divider));
-        leftAxis.o0(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
-        leftAxis.j0(true);
-        leftAxis.i(App.context().getResources().getInteger(R.integer.font_size_12));
-        leftAxis.j(FontUtils.getTypeface());
-        leftAxis.h(App.context().getResources().getColor(R.color.secondaryFont));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(2F);
+        leftAxis.setGridColor(App.context().getResources().getColor(R.color.divider));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
+        leftAxis.setTypeface(FontUtils.getTypeface());
+        leftAxis.setTextColor(App.context().getResources().getColor(R.color.secondaryFont));
         leftAxis.setLabelCount(6, true);
-        leftAxis.k(12f);
+        leftAxis.setXOffset(12f);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -383,9 +383,9 @@ public class HealthChartBuilder {
 
         mChart.setMinOffset(0);
         mChart.setDragOffsetX(100f);
-        mChart.U(0f, 24f, 12f, 12f);
+        mChart.setExtraOffsets(0f, 24f, 12f, 12f);
         Legend l = mChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
         mChart.setMarker(null);
         mChart.setDrawMarkers(false);
         mChart.setDrawBarShadow(false);
@@ -397,7 +397,7 @@ public class HealthChartBuilder {
         mChart.setLogEnabled(false);
         mChart.setRenderer(new CustomBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
         mChart.setDrawGridBackground(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setNoDataText("");
         mChart.setHighlightFullBarEnabled(true);
         mChart.setHighlightPerTapEnabled(true);
@@ -410,22 +410,22 @@ public class HealthChartBuilder {
 
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1f);
-        xAxis.Y(App.context().getResources().getColor(R.color.divider));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(App.context().getResources().getInteger(R.integer.font_size_12));
-        xAxis.j(FontUtils.getTypeface());
-        xAxis.h(App.context().getResources().getColor(R.color.secondaryFont));
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
-        xAxis.l(12f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(App.context().getResources().getColor(R.color.divider));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
+        xAxis.setTypeface(FontUtils.getTypeface());
+        xAxis.setTextColor(App.context().getResources().getColor(R.color.secondaryFont));
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12f);
         xAxis.setValueFormatter(new ValueFormatter() {
 
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 int pos = Math.round(value);
                 if (pos < 0) return "";
                 if (dateLabels == null || dateLabels.size() <= pos) return "";
@@ -438,22 +438,22 @@ public class HealthChartBuilder {
         });
 
 
-        mChart.getAxisRight().g(false);
+        mChart.getAxisRight().setEnabled(false);
 
         YAxis leftAxis = mChart.getAxisLeft();
-        mChart.setRendererLeftYAxis(new CustomYAxisRenderer(mChart.getViewPortHandler(), leftAxis, mChart.a(YAxis.AxisDependency.LEFT)));
+        mChart.setRendererLeftYAxis(new CustomYAxisRenderer(mChart.getViewPortHandler(), leftAxis, mChart.getTransformer(YAxis.AxisDependency.LEFT)));
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.g0(false);
-        leftAxis.h0(true);
-        leftAxis.p0(2F);
-        leftAxis.n0(App.context().getResources().getColor(R.color.divider));
-        leftAxis.o0(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
-        leftAxis.j0(true);
-        leftAxis.i(App.context().getResources().getInteger(R.integer.font_size_12));
-        leftAxis.j(FontUtils.getTypeface());
-        leftAxis.h(App.context().getResources().getColor(R.color.secondaryFont));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(2F);
+        leftAxis.setGridColor(App.context().getResources().getColor(R.color.divider));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
+        leftAxis.setTypeface(FontUtils.getTypeface());
+        leftAxis.setTextColor(App.context().getResources().getColor(R.color.secondaryFont));
         leftAxis.setLabelCount(6, true);
-        leftAxis.k(12f);
+        leftAxis.setXOffset(12f);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -463,9 +463,9 @@ public class HealthChartBuilder {
 
         mChart.setMinOffset(0);
         mChart.setDragOffsetX(100f);
-        mChart.U(0f, 24f, 12f, 12f);
+        mChart.setExtraOffsets(0f, 24f, 12f, 12f);
         Legend l = mChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
         mChart.setMarker(null);
         mChart.setDrawMarkers(false);
         mChart.setDrawBarShadow(false);
@@ -491,25 +491,25 @@ public class HealthChartBuilder {
         float range = max < 25 ? (int) Math.ceil(max / 5) * 5 : (int) Math.ceil(max / 25) * 25;
 
         try {
-            mChart.getAxisLeft().c0(range + baseline);
-            mChart.getAxisLeft().e0(baseline);
+            mChart.getAxisLeft().setAxisMaximum(range + baseline);
+            mChart.getAxisLeft().setAxisMinimum(baseline);
 
             // With more than 7 records, the x axis grows to cover every bar. The visible window
             // stays at 6.5 units, which is seven bars from -0.5, and the rest is reached by
             // dragging.
-            mChart.getXAxis().c0(Math.max(6.5f, this.items.size() - 0.5f));
+            mChart.getXAxis().setAxisMaximum(Math.max(6.5f, this.items.size() - 0.5f));
             mChart.setVisibleXRangeMaximum(6.5f);
 
-            mChart.q();
+            mChart.clear();
             BarDataSet set1 = new BarDataSet(values, "");
             set1.setVisible(true);
-            set1.V(true);
-            set1.z(false);
+            set1.setDrawValues(true);
+            set1.setDrawIcons(false);
             Typeface font = FontUtils.getTypeface();
-            set1.q0(font);
-            set1.G(App.context().getResources().getInteger(R.integer.font_size_12));
+            set1.setValueTypeface(font);
+            set1.setValueTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
             //设置显示的数字的颜色
-            set1.w0(App.context().getResources().getColor(R.color.secondaryFont));
+            set1.setValueTextColor(App.context().getResources().getColor(R.color.secondaryFont));
             //设置Chart上的数字显示格式
             set1.setValueFormatter(new ValueFormatter() {
                 @Override
@@ -519,22 +519,22 @@ public class HealthChartBuilder {
                 }
             });
             //设置颜色
-            set1.z1(barColors);
-            set1.b(true);
-            set1.b2(0);
+            set1.setColors(barColors);
+            set1.setHighlightEnabled(true);
+            set1.setHighLightAlpha(0);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             BarData data = new BarData(dataSets);
             //设置柱宽
-            data.T(0.6f);
+            data.setBarWidth(0.6f);
             //设置数据
             mChart.setData(data);
             // Both calls use the index of the last record as x. This is the rightmost bar, which
             // holds the first record of the list in its current order.
-            mChart.b0((float)(this.items.size()-1), 0, YAxis.AxisDependency.LEFT);
-            mChart.C((float)(this.items.size()-1), 0);
+            mChart.moveViewTo((float)(this.items.size()-1), 0, YAxis.AxisDependency.LEFT);
+            mChart.highlightValue((float)(this.items.size()-1), 0);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -554,22 +554,22 @@ public class HealthChartBuilder {
         float range = max < 25 ? (int) Math.ceil(max / 5) * 5 : (int) Math.ceil(max / 25) * 25;
 
         try {
-            mChart.getAxisLeft().c0(range + baseline);
-            mChart.getAxisLeft().e0(baseline);
+            mChart.getAxisLeft().setAxisMaximum(range + baseline);
+            mChart.getAxisLeft().setAxisMinimum(baseline);
 
-            mChart.getXAxis().c0(Math.max(6.5f, this.bsItems.size() - 0.5f));
+            mChart.getXAxis().setAxisMaximum(Math.max(6.5f, this.bsItems.size() - 0.5f));
             mChart.setVisibleXRangeMaximum(6.5f);
 
-            mChart.q();
+            mChart.clear();
             BarDataSet set1 = new BarDataSet(values, "");
             set1.setVisible(true);
-            set1.V(true);
-            set1.z(false);
+            set1.setDrawValues(true);
+            set1.setDrawIcons(false);
             Typeface font = FontUtils.getTypeface();
-            set1.q0(font);
-            set1.G(App.context().getResources().getInteger(R.integer.font_size_12));
+            set1.setValueTypeface(font);
+            set1.setValueTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
             //设置显示的数字的颜色
-            set1.w0(App.context().getResources().getColor(R.color.secondaryFont));
+            set1.setValueTextColor(App.context().getResources().getColor(R.color.secondaryFont));
             //设置Chart上的数字显示格式
             set1.setValueFormatter(new ValueFormatter() {
                 @Override
@@ -579,20 +579,20 @@ public class HealthChartBuilder {
                 }
             });
             //设置颜色
-            set1.z1(barColors);
-            set1.b(true);
-            set1.b2(0);
+            set1.setColors(barColors);
+            set1.setHighlightEnabled(true);
+            set1.setHighLightAlpha(0);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             BarData data = new BarData(dataSets);
             //设置柱宽
-            data.T(0.6f);
+            data.setBarWidth(0.6f);
             //设置数据
             mChart.setData(data);
-            mChart.b0((float)(this.bsItems.size()-1), 0, YAxis.AxisDependency.LEFT);
-            mChart.C((float)(this.bsItems.size()-1), 0);
+            mChart.moveViewTo((float)(this.bsItems.size()-1), 0, YAxis.AxisDependency.LEFT);
+            mChart.highlightValue((float)(this.bsItems.size()-1), 0);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -608,22 +608,22 @@ public class HealthChartBuilder {
         float range = max < 25 ? (int) Math.ceil(max / 5) * 5 : (int) Math.ceil(max / 25) * 25;
 
         try {
-            mChart.getAxisLeft().c0(range + baseline);
-            mChart.getAxisLeft().e0(baseline);
+            mChart.getAxisLeft().setAxisMaximum(range + baseline);
+            mChart.getAxisLeft().setAxisMinimum(baseline);
 
-            mChart.getXAxis().c0(Math.max(6.5f, this.hrItems.size() - 0.5f));
+            mChart.getXAxis().setAxisMaximum(Math.max(6.5f, this.hrItems.size() - 0.5f));
             mChart.setVisibleXRangeMaximum(6.5f);
 
-            mChart.q();
+            mChart.clear();
             BarDataSet set1 = new BarDataSet(values, "");
             set1.setVisible(true);
-            set1.V(true);
-            set1.z(false);
+            set1.setDrawValues(true);
+            set1.setDrawIcons(false);
             Typeface font = FontUtils.getTypeface();
-            set1.q0(font);
-            set1.G(App.context().getResources().getInteger(R.integer.font_size_12));
+            set1.setValueTypeface(font);
+            set1.setValueTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
             //设置显示的数字的颜色
-            set1.w0(App.context().getResources().getColor(R.color.secondaryFont));
+            set1.setValueTextColor(App.context().getResources().getColor(R.color.secondaryFont));
             //设置Chart上的数字显示格式
             set1.setValueFormatter(new ValueFormatter() {
                 @Override
@@ -632,20 +632,20 @@ public class HealthChartBuilder {
                 }
             });
             //设置颜色
-            set1.z1(barColors);
-            set1.b(true);
-            set1.b2(0);
+            set1.setColors(barColors);
+            set1.setHighlightEnabled(true);
+            set1.setHighLightAlpha(0);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
             BarData data = new BarData(dataSets);
             //设置柱宽
-            data.T(0.6f);
+            data.setBarWidth(0.6f);
             //设置数据
             mChart.setData(data);
-            mChart.b0((float)(this.hrItems.size()-1), 0, YAxis.AxisDependency.LEFT);
-            mChart.C((float)(this.hrItems.size()-1), 0);
+            mChart.moveViewTo((float)(this.hrItems.size()-1), 0, YAxis.AxisDependency.LEFT);
+            mChart.highlightValue((float)(this.hrItems.size()-1), 0);
 
         } catch (Exception e) {
             e.printStackTrace();

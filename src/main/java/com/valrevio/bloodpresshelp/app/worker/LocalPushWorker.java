@@ -18,7 +18,7 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.ads.mediation.pangle.R;
+import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.SplashActivity;
 import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.BsRecordModel;
@@ -30,9 +30,8 @@ import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 
 import rx.RxTransformers;
-import rxutil.RxStreams;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
@@ -379,22 +378,22 @@ public class LocalPushWorker extends Worker {
 
         // The zip emits once all three record loads have emitted; the reminder runs
         // asynchronously, after doWork has already returned success.
-        disposable = b0_2.zip(
+        disposable = Observable.zip(
                 RecordRepository.getInstance().getRecordDao().loadBpRecords()
-                        .compose(RxStreams.transformer())
-                        .compose(RxTransformers.defaultTransformer())
+                        .compose(RxTransformers.ioToMain())
+                        .compose(RxTransformers.ioToMain())
                 ,
                 RecordRepository.getInstance().getRecordDao().loadHrRecords()
-                        .compose(RxStreams.transformer())
-                        .compose(RxTransformers.defaultTransformer())
+                        .compose(RxTransformers.ioToMain())
+                        .compose(RxTransformers.ioToMain())
                 ,
                 RecordRepository.getInstance().getRecordDao().loadBsRecords()
-                        .compose(RxStreams.transformer())
-                        .compose(RxTransformers.defaultTransformer())
+                        .compose(RxTransformers.ioToMain())
+                        .compose(RxTransformers.ioToMain())
                 ,
                 HealthChartBuilder::new)
-                .compose(RxStreams.transformer())
-                .compose(RxTransformers.defaultTransformer())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(healthChartBuilder -> {
                     showReminder(context, healthChartBuilder);
                 });

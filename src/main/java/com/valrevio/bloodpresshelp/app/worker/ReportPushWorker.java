@@ -19,7 +19,7 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.ads.mediation.pangle.R;
+import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.SplashActivity;
 import com.valrevio.bloodpresshelp.app.beans.MainFunctionID;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
@@ -27,12 +27,11 @@ import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 
-import rxtransformers.RxTransformers;
+import rx.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import rxutils.RxSchedulerTransform;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,12 +70,12 @@ public class ReportPushWorker extends Worker {
         }
         // The three recent-record queries are combined into one HealthChartBuilder once all have
         // emitted.
-        pendingSubscription = b0_2.zip(
-                RecordRepository.getInstance().getRecordDao().getRecentBloodPressure(7).compose(RxSchedulerTransform.applySchedulers()).compose(RxTransformers.computationToMain()),
-                RecordRepository.getInstance().getRecordDao().getRecentBloodSugar(7).compose(RxSchedulerTransform.applySchedulers()).compose(RxTransformers.computationToMain()),
-                RecordRepository.getInstance().getRecordDao().getRecentHeartRate(7).compose(RxSchedulerTransform.applySchedulers()).compose(RxTransformers.computationToMain()),
+        pendingSubscription = Observable.zip(
+                RecordRepository.getInstance().getRecordDao().getRecentBloodPressure(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
+                RecordRepository.getInstance().getRecordDao().getRecentBloodSugar(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
+                RecordRepository.getInstance().getRecordDao().getRecentHeartRate(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
                 HealthChartBuilder::new
-        ).compose(RxSchedulerTransform.applySchedulers()).compose(RxTransformers.computationToMain())
+        ).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain())
                 .subscribe(chartBuilder -> loadReport(context, chartBuilder));
         return Worker.Result.success();
     }

@@ -453,7 +453,7 @@ public class CurrentConditionModel implements Parcelable {
     // Derived from the kilometre value, so when visibility is missing the mile figure is the
     // conversion of 0.
     public float getVisibilityMile() {
-        return UnitConverter.kmToMile(getVisibilityKm());
+        return UnitConverter.kilometersToMiles(getVisibilityKm());
     }
 
     public PrecipitationSummaryBean getPrecipitationSummary() {

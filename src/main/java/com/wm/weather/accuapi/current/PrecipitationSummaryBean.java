@@ -66,7 +66,7 @@ public class PrecipitationSummaryBean implements Parcelable {
             if (past24Hours.getImperial().getUnitType() == 1) {
                 return Float.parseFloat(past24Hours.getImperial().getValue());
             } else if (past24Hours.getMetric().getUnitType() == 3) {
-                return UnitConverter.mmToInch(Float.parseFloat(past24Hours.getMetric().getValue()));
+                return UnitConverter.millimetersToInches(Float.parseFloat(past24Hours.getMetric().getValue()));
             }
         }
 
@@ -83,7 +83,7 @@ public class PrecipitationSummaryBean implements Parcelable {
             if (past24Hours.getMetric().getUnitType() == 3) {
                 return Float.parseFloat(past24Hours.getMetric().getValue());
             } else if (past24Hours.getImperial().getUnitType() == 1) {
-                return UnitConverter.inchToMm(Float.parseFloat(past24Hours.getImperial().getValue()));
+                return UnitConverter.inchesToMillimeters(Float.parseFloat(past24Hours.getImperial().getValue()));
             }
         }
 

@@ -148,7 +148,7 @@ public class HourlyForecastModel implements Parcelable {
 
     // The raw cloudCover value is kept unchanged; only this getter maps it through WeatherUnits.
     public int getCloudCoverPercent() {
-        return WeatherUnits.toCloudCoverPercent(cloudCover);
+        return WeatherUnits.adjustAndClampPercent(cloudCover);
     }
 
     public String getDateTime() {
@@ -166,9 +166,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getDewPointC() {
         if (dewPoint != null) {
             if (dewPoint.getUnitType() == 17) {
-                return WeatherUnits.normalizeCelsius(Float.parseFloat(dewPoint.getValue()));
+                return WeatherUnits.ceilTemperature(Float.parseFloat(dewPoint.getValue()));
             } else if (dewPoint.getUnitType() == 18) {
-                return WeatherUnits.normalizeCelsius(UnitConverter.fahrenheitToCelsius(Float.parseFloat(dewPoint.getValue())));
+                return WeatherUnits.ceilTemperature(UnitConverter.fahrenheitToCelsius(Float.parseFloat(dewPoint.getValue())));
             }
         }
         return 0;
@@ -179,9 +179,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getDewPointF() {
         if (dewPoint != null) {
             if (dewPoint.getUnitType() == 18) {
-                return WeatherUnits.normalizeFahrenheit(Float.parseFloat(dewPoint.getValue()));
+                return WeatherUnits.ceilVisibility(Float.parseFloat(dewPoint.getValue()));
             } else if (dewPoint.getUnitType() == 17) {
-                return WeatherUnits.normalizeFahrenheit(UnitConverter.celsiusToFahrenheit(Float.parseFloat(dewPoint.getValue())));
+                return WeatherUnits.ceilVisibility(UnitConverter.celsiusToFahrenheit(Float.parseFloat(dewPoint.getValue())));
             }
         }
         return 0;
@@ -216,9 +216,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getIceByIN() {
         if (ice != null) {
             if (ice.getUnitType() == 1) {
-                return WeatherUnits.normalizeInches(Float.parseFloat(ice.getValue()));
+                return WeatherUnits.adjustPrecipitation(Float.parseFloat(ice.getValue()));
             } else if (ice.getUnitType() == 3) {
-                return WeatherUnits.normalizeInches(UnitConverter.millimetersToInches(Float.parseFloat(ice.getValue())));
+                return WeatherUnits.adjustPrecipitation(UnitConverter.millimetersToInches(Float.parseFloat(ice.getValue())));
             }
         }
         return 0;
@@ -227,9 +227,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getIceByMM() {
         if (ice != null) {
             if (ice.getUnitType() == 3) {
-                return WeatherUnits.normalizeMillimeters(Float.parseFloat(ice.getValue()));
+                return WeatherUnits.adjustAndRoundTenthAlt(Float.parseFloat(ice.getValue()));
             } else if (ice.getUnitType() == 1) {
-                return WeatherUnits.normalizeMillimeters(UnitConverter.inchesToMillimeters(Float.parseFloat(ice.getValue())));
+                return WeatherUnits.adjustAndRoundTenthAlt(UnitConverter.inchesToMillimeters(Float.parseFloat(ice.getValue())));
             }
         }
         return 0;
@@ -257,7 +257,7 @@ public class HourlyForecastModel implements Parcelable {
     }
 
     public int getPrecipitationProbabilityPercent() {
-        return WeatherUnits.toProbabilityPercent(precipitationProbability);
+        return WeatherUnits.adjustAndClampPercentAlt(precipitationProbability);
     }
 
     public UnitValueBean getRain() {
@@ -269,9 +269,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getRainByIN() {
         if (rain != null) {
             if (rain.getUnitType() == 1) {
-                return WeatherUnits.normalizeInches(Float.parseFloat(rain.getValue()));
+                return WeatherUnits.adjustPrecipitation(Float.parseFloat(rain.getValue()));
             } else if (rain.getUnitType() == 3) {
-                return WeatherUnits.normalizeInches(UnitConverter.millimetersToInches(Float.parseFloat(rain.getValue())));
+                return WeatherUnits.adjustPrecipitation(UnitConverter.millimetersToInches(Float.parseFloat(rain.getValue())));
             }
         }
         return 0;
@@ -282,9 +282,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getRainByMM() {
         if (rain != null) {
             if (rain.getUnitType() == 3) {
-                return WeatherUnits.normalizeMillimeters(Float.parseFloat(rain.getValue()));
+                return WeatherUnits.adjustAndRoundTenthAlt(Float.parseFloat(rain.getValue()));
             } else if (rain.getUnitType() == 1) {
-                return WeatherUnits.normalizeMillimeters(UnitConverter.inchesToMillimeters(Float.parseFloat(rain.getValue())));
+                return WeatherUnits.adjustAndRoundTenthAlt(UnitConverter.inchesToMillimeters(Float.parseFloat(rain.getValue())));
             }
         }
         return 0;
@@ -299,9 +299,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getRealFeelTempC() {
         if (realFeelTemperature != null) {
             if (realFeelTemperature.getUnitType() == 17) {
-                return WeatherUnits.normalizeCelsius(Float.parseFloat(realFeelTemperature.getValue()));
+                return WeatherUnits.ceilTemperature(Float.parseFloat(realFeelTemperature.getValue()));
             } else if (realFeelTemperature.getUnitType() == 18) {
-                return WeatherUnits.normalizeCelsius(UnitConverter.fahrenheitToCelsius(Float.parseFloat(realFeelTemperature.getValue())));
+                return WeatherUnits.ceilTemperature(UnitConverter.fahrenheitToCelsius(Float.parseFloat(realFeelTemperature.getValue())));
             }
         }
         return 0;
@@ -310,9 +310,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getRealFeelTempF() {
         if (realFeelTemperature != null) {
             if (realFeelTemperature.getUnitType() == 18) {
-                return WeatherUnits.normalizeFahrenheit(Float.parseFloat(realFeelTemperature.getValue()));
+                return WeatherUnits.ceilVisibility(Float.parseFloat(realFeelTemperature.getValue()));
             } else if (realFeelTemperature.getUnitType() == 17) {
-                return WeatherUnits.normalizeFahrenheit(UnitConverter.celsiusToFahrenheit(Float.parseFloat(realFeelTemperature.getValue())));
+                return WeatherUnits.ceilVisibility(UnitConverter.celsiusToFahrenheit(Float.parseFloat(realFeelTemperature.getValue())));
             }
         }
         return 0;
@@ -334,9 +334,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getSnowByIN() {
         if (snow != null) {
             if (snow.getUnitType() == 1) {
-                return WeatherUnits.normalizeInches(Float.parseFloat(snow.getValue()));
+                return WeatherUnits.adjustPrecipitation(Float.parseFloat(snow.getValue()));
             } else if (snow.getUnitType() == 3) {
-                return WeatherUnits.normalizeInches(UnitConverter.millimetersToInches(Float.parseFloat(snow.getValue())));
+                return WeatherUnits.adjustPrecipitation(UnitConverter.millimetersToInches(Float.parseFloat(snow.getValue())));
             }
         }
         return 0;
@@ -345,9 +345,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getSnowByMM() {
         if (snow != null) {
             if (snow.getUnitType() == 3) {
-                return WeatherUnits.normalizeMillimeters(Float.parseFloat(snow.getValue()));
+                return WeatherUnits.adjustAndRoundTenthAlt(Float.parseFloat(snow.getValue()));
             } else if (snow.getUnitType() == 1) {
-                return WeatherUnits.normalizeMillimeters(UnitConverter.inchesToMillimeters(Float.parseFloat(snow.getValue())));
+                return WeatherUnits.adjustAndRoundTenthAlt(UnitConverter.inchesToMillimeters(Float.parseFloat(snow.getValue())));
             }
         }
         return 0;
@@ -362,9 +362,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getTempC() {
         if (temperature != null) {
             if (temperature.getUnitType() == 17) {
-                return WeatherUnits.normalizeCelsius(Float.parseFloat(temperature.getValue()));
+                return WeatherUnits.ceilTemperature(Float.parseFloat(temperature.getValue()));
             } else if (temperature.getUnitType() == 18) {
-                return WeatherUnits.normalizeCelsius(UnitConverter.fahrenheitToCelsius(Float.parseFloat(temperature.getValue())));
+                return WeatherUnits.ceilTemperature(UnitConverter.fahrenheitToCelsius(Float.parseFloat(temperature.getValue())));
             }
         }
         return 0;
@@ -373,9 +373,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getTempF() {
         if (temperature != null) {
             if (temperature.getUnitType() == 18) {
-                return WeatherUnits.normalizeFahrenheit(Float.parseFloat(temperature.getValue()));
+                return WeatherUnits.ceilVisibility(Float.parseFloat(temperature.getValue()));
             } else if (temperature.getUnitType() == 17) {
-                return WeatherUnits.normalizeFahrenheit(UnitConverter.celsiusToFahrenheit(Float.parseFloat(temperature.getValue())));
+                return WeatherUnits.ceilVisibility(UnitConverter.celsiusToFahrenheit(Float.parseFloat(temperature.getValue())));
             }
         }
         return 0;
@@ -402,9 +402,9 @@ public class HourlyForecastModel implements Parcelable {
     public float getVisibilityKm() {
         if (visibility != null) {
             if (visibility.getUnitType() == 6) {
-                return WeatherUnits.normalizeKilometers(Float.parseFloat(visibility.getValue()));
+                return WeatherUnits.roundTenthValue(Float.parseFloat(visibility.getValue()));
             } else if (visibility.getUnitType() == 2) {
-                return WeatherUnits.normalizeKilometers(UnitConverter.milesToKilometers(Float.parseFloat(visibility.getValue())));
+                return WeatherUnits.roundTenthValue(UnitConverter.milesToKilometers(Float.parseFloat(visibility.getValue())));
             }
         }
         return 0;

@@ -59,7 +59,7 @@ public abstract class BaseNotification {
    */
   protected final @DewPointUnit
   int getCustomColor() {
-    return AppSettings.getDewPointUnit(context);
+    return AppSettings.getTempUnit(context);
   }
 
   /**

@@ -42,13 +42,13 @@ public class CurrentWeatherNotification extends BaseNotification {
         // The individual rows are updated only when details are visible. When details are hidden,
         // the rows keep whatever visibility they had.
         if (isVisbile){
-            boolean realFeelVisible = AppSettings.isShowRealFeel(context);
-            boolean windVisible = AppSettings.isShowWind(context);
-            boolean precipitationVisible = AppSettings.isShowPrecipitation(context);
-            boolean uvVisible = AppSettings.isShowUvIndex(context);
-            boolean humidityVisible = AppSettings.isShowHumidity(context);
-            boolean dewpointVisible = AppSettings.isShowDewPoint(context);
-            boolean cloudCoverVisible = AppSettings.isShowCloudCover(context);
+            boolean realFeelVisible = AppSettings.isNotifyFeelLike(context);
+            boolean windVisible = AppSettings.isNotifyWind(context);
+            boolean precipitationVisible = AppSettings.isNotifyPrecip(context);
+            boolean uvVisible = AppSettings.isNotifyUv(context);
+            boolean humidityVisible = AppSettings.isNotifyHumidity(context);
+            boolean dewpointVisible = AppSettings.isNotifyDew(context);
+            boolean cloudCoverVisible = AppSettings.isNotifyCover(context);
             bigView.setViewVisibility(ResourceIds.ViewIds2.layout_real_feel, realFeelVisible ? View.VISIBLE : View.GONE);
             bigView.setViewVisibility(ResourceIds.ViewIds2.layout_wind, windVisible ? View.VISIBLE : View.GONE);
             bigView.setViewVisibility(ResourceIds.ViewIds2.layout_precipitation, precipitationVisible ? View.VISIBLE : View.GONE);
@@ -80,7 +80,7 @@ public class CurrentWeatherNotification extends BaseNotification {
 
         // The dark style drives every colour, icon and background choice below. When it is on,
         // text is white, the alternate icon set is used and the background image is shown.
-        boolean isIconAlternate = AppSettings.isNotificationDarkStyle(context);
+        boolean isIconAlternate = AppSettings.isNotifyShowBg(context);
 
         int nowTemp;
         int nowRealfeelTemp;
@@ -243,9 +243,9 @@ public class CurrentWeatherNotification extends BaseNotification {
         // applyDetailVisibility shows the standalone forecast section only when details are off
         // and at least one forecast is on. For example, details off and hourly on shows it;
         // details on hides it.
-        boolean isExtendDetail = AppSettings.isShowDetails(context);
-        boolean isTodayMojiVisible = AppSettings.isShowHourlyForecast(context);
-        boolean isDailyVisible = AppSettings.isShowDailyForecast(context);
+        boolean isExtendDetail = AppSettings.isNotifyShowDetails(context);
+        boolean isTodayMojiVisible = AppSettings.isNotifyShowHourly(context);
+        boolean isDailyVisible = AppSettings.isNotifyShowDaily(context);
         applyDetailVisibility(bigContentView, isExtendDetail, isTodayMojiVisible || isDailyVisible);
 
         // This must run after applyDetailVisibility. That method shows or hides the precipitation
@@ -266,7 +266,7 @@ public class CurrentWeatherNotification extends BaseNotification {
             // No more than five items are added, fewer when the list is shorter.
             int hourlyCount = Math.min(5, hourlyList.size());
             String hourlyFormat = "ha";
-            if (!TimeFormats.use24HourFormat()){
+            if (!TimeFormats.use12HourFormat()){
                 hourlyFormat = "HH:mm";
             }
             for (int i = 0; i < hourlyCount; i++) {

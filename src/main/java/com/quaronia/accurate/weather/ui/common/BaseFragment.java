@@ -18,6 +18,16 @@ public abstract class BaseFragment extends Fragment {
    */
   public boolean handleBackPress() { return false; }
 
+  /**
+   * Delay in milliseconds a screen may wait before it goes on; 0 by default.
+   */
+  protected int getDelayMillis() { return 0; }
+
+  /**
+   * Whether the screen covers the whole window; false by default.
+   */
+  public boolean isFullScreen() { return false; }
+
   protected final void finishActivity() {
     // getActivity() is null once detached, so call only while attached.
     getActivity().finish();

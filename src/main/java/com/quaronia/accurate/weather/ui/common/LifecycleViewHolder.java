@@ -3,7 +3,9 @@ package com.quaronia.accurate.weather.ui.common;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,6 +21,17 @@ public abstract class LifecycleViewHolder extends BaseViewHolder<ViewDataBinding
   public LifecycleViewHolder(View itemView) {
     super(itemView);
     this.lifecycleDispatcher = new LifecycleDispatcher(this);
+    getLifecycle().addObserver(new DefaultLifecycleObserver() {
+      @Override
+      public void onStart(@NonNull LifecycleOwner owner) {
+        LifecycleViewHolder.this.onStart();
+      }
+
+      @Override
+      public void onDestroy(@NonNull LifecycleOwner owner) {
+        LifecycleViewHolder.this.onDestroy();
+      }
+    });
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quaronia.accurate.weather.App2;
 import com.quaronia.accurate.weather.ResourceIds;
@@ -21,11 +21,11 @@ import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.InterstitialAdHelper;
 
-import bus.RxBus;
+import bus.EventBus;
 
 import event.StatusEvent2;
 
-import scheduler.RxSchedulers;
+import rx.RxTransformers;
 
 /**
  * This is top of weather application UI
@@ -165,16 +165,16 @@ public class HomeActivity extends BaseActivity {
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.lib_weather_activity_home);
-    viewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
+    viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 
     addMainFragment();
 
     HomeActivity activity = this;
     // onActionEvent checks isFinishing and isDestroyed itself before showing anything.
-    RxBus.getDefault()
+    EventBus.getInstance()
             .toObservable(StatusEvent2.class)
             .compose(Live.bindLifecycle(this))
-            .compose(RxSchedulers.applySchedulers())
+            .compose(RxTransformers.ioToMain())
             .subscribe((e -> activity.onActionEvent(e)));
 
     // A missing or unknown extra falls into the last branch.

@@ -24,11 +24,11 @@ import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.DensityUtils;
 
-import n2.RxBus;
+import bus.EventBus;
 
-import o2.StatusEvent;
+import event.StatusEvent;
 
-import r2.RxSchedulers;
+import rx.RxTransformers;
 
 public class LocationTipDialogFragment extends BaseDialogFragment {
 
@@ -138,9 +138,9 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
 
         // Bound to this fragment's lifecycle, so events stop once it is destroyed; applySchedulers
         // handles the thread switch for onStatusEvent.
-        RxBus.getDefault().toObservable(StatusEvent.class)
+        EventBus.getInstance().toObservable(StatusEvent.class)
                 .compose(Live.bindToLifecycle(this))
-                .compose(RxSchedulers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(this::onStatusEvent);
     }
 

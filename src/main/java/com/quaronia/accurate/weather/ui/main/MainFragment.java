@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quaronia.accurate.weather.App2;
 import com.quaronia.accurate.weather.ResourceIds;
@@ -24,9 +24,9 @@ import com.quaronia.accurate.weather.util.DensityUtils;
 import com.quaronia.accurate.weather.util.TaskUtils;
 import com.wm.weather.accuapi.location.CityModel;
 
-import n2.RxBus;
+import bus.EventBus;
 
-import o2.StatusEvent;
+import event.StatusEvent;
 
 public class MainFragment extends BaseFragment {
     public static final String TAG = "MainFragment";
@@ -45,7 +45,7 @@ public class MainFragment extends BaseFragment {
         CitySearchActivity.start(getContext());
         tipShown = false;
         // Status 3 closes the location tip dialog if it is showing.
-        RxBus.getDefault().post(new StatusEvent(3));
+        EventBus.getInstance().post(new StatusEvent(3));
     }
 
     private void showWeather(String key) {
@@ -97,7 +97,7 @@ public class MainFragment extends BaseFragment {
     private void showLocationSettingsDialog() {
         String title = getString(ResourceIds.StringIds.location_settings_title);
         String msg = getString(ResourceIds.StringIds.location_settings_message);
-        CommonDialog.show(getChildFragmentManager(), title, msg, new CommonDialog.Callback() {
+        CommonDialog.showWithText(getChildFragmentManager(), title, msg, new CommonDialog.DialogCallback() {
 
             @Override
             public void onConfirm() {
@@ -114,7 +114,7 @@ public class MainFragment extends BaseFragment {
     private void showPermissionRationaleDialog() {
         String title = getString(ResourceIds.StringIds.permission_rationale_title);
         String msg = getString(ResourceIds.StringIds.permission_rationale_message);
-        CommonDialog.show(getChildFragmentManager(), title, msg, new CommonDialog.Callback() {
+        CommonDialog.showWithText(getChildFragmentManager(), title, msg, new CommonDialog.DialogCallback() {
             @Override
             public void onConfirm() {
                 requestPermissions(new String[] {Manifest.permission.ACCESS_COARSE_LOCATION},
@@ -134,8 +134,8 @@ public class MainFragment extends BaseFragment {
 
         // Scoped to the activity so the location key is shared with other fragments of the same
         // activity.
-        homeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
-        homeViewModel.getLocationKey().observe(this, this::showWeather);
+        homeViewModel = new ViewModelProvider(getActivity()).get(HomeViewModel.class);
+        homeViewModel.getLocationLiveData().observe(this, this::showWeather);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class MainFragment extends BaseFragment {
                 return;
             }
             if (LocationPermissions.hasLocationPermission(getContext())) {
-                AppSettings.setAutoLocation(getContext(), true);
+                AppSettings.setUseLocation(getContext(), true);
                 homeViewModel.setLocationKey("auto_location_key");
             } else {
                 // True after a plain denial; false after "don't ask again", which falls through to
@@ -173,7 +173,7 @@ public class MainFragment extends BaseFragment {
                 if (LocationPermissions.shouldShowLocationRationale(getActivity())) {
                     showPermissionRationaleDialog();
                 } else {
-                    AppSettings.recordLocationPermissionDenied(App2.getContext());
+                    AppSettings.clearRequestPermission(App2.getContext());
                     // The short delay lets the permission dialog finish closing before the search
                     // activity starts.
                     TaskUtils.postDelayed2(this::openCitySearch, 100L);
@@ -189,12 +189,12 @@ public class MainFragment extends BaseFragment {
             return;
         }
         // Read before the branches, because the else branch may clear the flag below.
-        boolean automatic = AppSettings.isAutoLocation(getContext());
+        boolean automatic = AppSettings.isUseLocation(getContext());
         if (LocationPermissions.hasLocationPermission(getContext())) {
             // Fills in the automatic key only when none is stored, so a city the user picked is
             // kept even with permission granted.
             if (TextUtils.isEmpty(AppSettings.getInstance().getLocationKey())) {
-                AppSettings.setAutoLocation(getContext(), true);
+                AppSettings.setUseLocation(getContext(), true);
                 homeViewModel.setLocationKey("auto_location_key");
             }
         } else {
@@ -204,7 +204,7 @@ public class MainFragment extends BaseFragment {
                 homeViewModel.setLocationKey("");
             }
             if (automatic) {
-                AppSettings.setAutoLocation(getContext(), false);
+                AppSettings.setUseLocation(getContext(), false);
             }
             // Prompts only when no usable location exists; a manually chosen city stays without a
             // tip.

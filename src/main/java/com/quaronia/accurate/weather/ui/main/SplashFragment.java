@@ -16,17 +16,17 @@ import com.quaronia.accurate.weather.ui.common.SplashConfig;
 import com.quaronia.accurate.weather.util.TaskUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import n2.RxBus;
+import bus.EventBus;
 
-import o2.StatusEvent;
+import event.StatusEvent;
 
-import r2.RxSchedulers;
+import rx.RxTransformers;
 
 public class SplashFragment extends BaseFragment implements SplashConfig {
 	private SplashCallback callback;
@@ -105,8 +105,8 @@ public class SplashFragment extends BaseFragment implements SplashConfig {
 		if (timerDisposable != null) {
 			return;
 		}
-		timerDisposable = b0_2.timer(3_000L, TimeUnit.MILLISECONDS)
-				.subscribeOn(Schedulers.d())
+		timerDisposable = Observable.timer(3_000L, TimeUnit.MILLISECONDS)
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::onTimerTick, SplashFragment::onTimerError);
 	}
@@ -126,9 +126,9 @@ public class SplashFragment extends BaseFragment implements SplashConfig {
 	@Override
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		RxBus.getDefault().toObservable(StatusEvent.class)
+		EventBus.getInstance().toObservable(StatusEvent.class)
 				.compose(Live.bindToLifecycle(this))
-				.compose(RxSchedulers.applySchedulers())
+				.compose(RxTransformers.ioToMain())
 				.subscribe(this::onStatusEvent);
 	}
 

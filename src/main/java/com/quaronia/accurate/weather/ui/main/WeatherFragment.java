@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.ResourceIds;
@@ -36,12 +36,12 @@ import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import bus.RxBus;
+import bus.EventBus;
 
 import event.LocationEvent;
 import event.StatusEvent;
@@ -119,7 +119,7 @@ public class WeatherFragment extends BaseFragment {
          */
         private void startTimer() {
             cancelTimer();
-            refreshTimer = b0_2.interval(refreshInterval, refreshInterval,
+            refreshTimer = Observable.interval(refreshInterval, refreshInterval,
                     TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe(this::onTimerTick, this::ignoreTimerError);
         }
@@ -240,7 +240,7 @@ public class WeatherFragment extends BaseFragment {
             } else {
                 // Fixed-city path: posts status 1 before loading; onCurrentConditionResult later
                 // posts status 2.
-                RxBus.getDefault().post(new StatusEvent(1));
+                EventBus.getInstance().post(new StatusEvent(1));
                 loadLocation(locationKey, useCache);
             }
             startTimer();
@@ -324,7 +324,7 @@ public class WeatherFragment extends BaseFragment {
     }
 
     private void postLocationEvent() {
-        RxBus.getDefault().post(new LocationEvent(1, locationKey));
+        EventBus.getInstance().post(new LocationEvent(1, locationKey));
     }
 
     /**
@@ -353,6 +353,22 @@ public class WeatherFragment extends BaseFragment {
         viewModel.getWindUnitLiveData().observe(this, this::updateTimeFormat);
     }
 
+    /**
+     * Toolbar location button: refreshes the device location when it is already shown, switches
+     * to it when location permission is granted, and otherwise opens the city search (which asks
+     * for the permission).
+     */
+    private void handleLocationAction() {
+        if (!LocationPermissions.hasLocationPermission(getContext())) {
+            CitySearchActivity.start(getContext());
+        } else if (isAutomaticLocation()) {
+            refreshController.get().manualRefresh();
+        } else {
+            AppSettings.setUseLocation(getContext(), true);
+            AppSettings.getInstance().setLocationKey(CityModel.AUTOMATIC_LOCATION_KEY);
+        }
+    }
+
     private boolean isAutomaticLocation() {
         return CityModel.isAutomaticLocationKey(locationKey);
     }
@@ -371,7 +387,7 @@ public class WeatherFragment extends BaseFragment {
                 updateBackground();
                 binding.get().retryView.setVisibility(View.GONE);
                 binding.get().recyclerView.setVisibility(View.VISIBLE);
-                RxBus.getDefault().post(new StatusEvent(2));
+                EventBus.getInstance().post(new StatusEvent(2));
                 break;
         }
     }
@@ -403,7 +419,7 @@ public class WeatherFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AnalyticsLogger.logEvent("加载天气页");
+        AnalyticsLogger.logEvent2("加载天气页");
         observeViewModel();
     }
 
@@ -445,7 +461,7 @@ public class WeatherFragment extends BaseFragment {
         // check.
         refreshController.get().resumeRefresh();
         if (pagerAdapter != null) {
-            pagerAdapter.dispatchStart();
+            pagerAdapter.resumeVisibleHolders();
         }
     }
 
@@ -457,7 +473,7 @@ public class WeatherFragment extends BaseFragment {
         requestRefresh(false);
         refreshController.get().pauseRefresh();
         if (pagerAdapter != null) {
-            pagerAdapter.dispatchStop();
+            pagerAdapter.pauseVisibleHolders();
         }
     }
 
@@ -465,14 +481,14 @@ public class WeatherFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = ViewModelProviders.of(this).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(this).get(WeatherViewModel.class);
         refreshController = new AutoClearedValue<>(this, new RefreshController());
         binding.get().setRefreshing(loading);
         binding.get().setCallback(new WeatherListener() {
 
             @Override
             public void openCitySearch() {
-                CitySearchActivity.launch(getContext());
+                CitySearchActivity.start(getContext());
             }
 
             @Override
@@ -497,7 +513,7 @@ public class WeatherFragment extends BaseFragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Mask opacity grows linearly with scroll and saturates at 200dp. A 100dp offset
                 // gives alpha 0.5, and 300dp is capped at 1.
-                float threshold = DensityUtils.dpToPx(getContext(), 200.0f);
+                float threshold = DensityUtils.dp2px(getContext(), 200.0f);
                 float alpha = recyclerView.computeVerticalScrollOffset() / threshold;
                 binding.get().maskView.setAlpha(Math.min(1f, alpha));
             }

@@ -63,7 +63,7 @@ public class WeatherPagerAdapter extends LifecycleAdapter<LifecycleViewHolder> {
 
     @NonNull
     @Override
-    protected LifecycleViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    protected LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case MARKER_A:
                 return createHolder(CurrentConditionHolder.class, parent, ResourceIds.LayoutIds.itemCurrentCondition);

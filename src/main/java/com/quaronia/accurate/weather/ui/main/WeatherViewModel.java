@@ -37,19 +37,18 @@ import com.quaronia.accurate.weather.model.Resource;
 
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 
-import cache.WeatherCache;
+import weather.live.WeatherCache;
 
 import event.StatusEvent;
 
-import rx.RxBus;
+import bus.EventBus;
 import rx.RxTransformers;
 
-import scheduler.RxSchedulers;
 
 /**
  * Exposes location, current conditions, forecasts, alerts, air quality and five index lists as
  * LiveData. Every pipeline here ends in setValue, so each must deliver on the main thread; that is
- * why each one composes RxSchedulers.applySchedulers() before its LiveData write.
+ * why each one composes RxTransformers.ioToMain() before its LiveData write.
  */
 public class WeatherViewModel extends ViewModel {
 
@@ -75,7 +74,7 @@ public class WeatherViewModel extends ViewModel {
     private WeatherCache weatherCache = WeatherCache.getInstance();
 
     Observable<LocationModel> fetchLocationByContext(final Context context) {
-        final String locationKey = AppSettings.getLocationKey(context);
+        final String locationKey = AppSettings.getLastLocalKey(context);
         return loadLocationByKey(locationKey);
     }
 
@@ -83,7 +82,7 @@ public class WeatherViewModel extends ViewModel {
                                                final boolean realtime) {
         // A status event is posted before any location work starts, so subscribers see it even
         // when the lookup later fails.
-        RxBus.getInstance().post(new StatusEvent(0));
+        EventBus.getInstance().post(new StatusEvent(0));
         // realtime selects the passive provider; otherwise the network provider is used.
         Observable<Location> locationObs = realtime
                 ? locationRepository.getPassiveLocation(context)
@@ -91,7 +90,7 @@ public class WeatherViewModel extends ViewModel {
         // singleOrError makes this fail if the location source completes empty or emits more than
         // once. The failure then goes to onLocationError rather than emitting a second model.
         return locationObs.flatMap((Function<Location, ObservableSource<LocationModel>>) location -> fetchLocationModel(context, location))
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
                 .singleOrError()
                 .toObservable()
                 .doOnNext(locationModel -> onLocationModelSaved(context, realtime, locationModel))
@@ -102,7 +101,7 @@ public class WeatherViewModel extends ViewModel {
         // The coordinates are stored as floats before the lookup runs, so they are kept even if
         // the network call fails. Float rounding is applied both to the saved values and to the
         // query.
-        com.quaronia.accurate.weather.setting.AppSettings.saveLocationCoordinates(context, (float) location.getLatitude(), (float) location.getLongitude());
+        com.quaronia.accurate.weather.setting.AppSettings.setLocation(context, (float) location.getLatitude(), (float) location.getLongitude());
         return weatherRepository.getCurrentLocationByCoordinates((float) location.getLatitude(),
                 (float) location.getLongitude(), true, false, false);
     }
@@ -114,9 +113,9 @@ public class WeatherViewModel extends ViewModel {
     private void onLocationModelSaved(Context context, boolean realtime, LocationModel locationModel) throws Exception {
         if (locationModel != null) {
             timeZone = locationModel.getTimeZone();
-            com.quaronia.accurate.weather.setting.AppSettings.saveLocationKey(context, locationModel.getKey());
+            com.quaronia.accurate.weather.setting.AppSettings.setLastLocalKey(context, locationModel.getKey());
             location.setValue(locationModel);
-            weatherCache.saveLocationModel(locationModel, realtime);
+            weatherCache.setLocation(locationModel, realtime);
         }
     }
 
@@ -141,8 +140,8 @@ public class WeatherViewModel extends ViewModel {
 
         if (!TextUtils.isEmpty(locationKey)) {
             return weatherRepository.getLocationByKey(locationKey)
-                    .compose(RxSchedulers.applySchedulers())
-                    .compose(RxTransformers.applyDefaults())
+                    .compose(RxTransformers.ioToMain())
+                    .compose(RxTransformers.ioToMain())
                     .doOnNext(locationModel -> onLocationModelReceived(locationModel));
         }
         return Observable.empty();
@@ -164,8 +163,8 @@ public class WeatherViewModel extends ViewModel {
      */
     void loadWeather(String locationKey, boolean useCache, boolean onlyCache) {
         addDisposable(loadLocationByKey(locationKey).flatMap(locationModel -> fetchAllWeather(locationKey, useCache, onlyCache, locationModel))
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .doOnComplete(this::onRefreshComplete)
                 .subscribe(WeatherViewModel::scheduleRemoteUpdate));
 
@@ -175,19 +174,19 @@ public class WeatherViewModel extends ViewModel {
         // doFinally sets loading to true once current conditions end, whether they complete, time
         // out or are cancelled. The whole refresh does not have to finish first.
         Observable<Resource<CurrentConditionModel>> currentConditionObservable = currentConditionObservable(locationKey, useCache, onlyCache)
-                .compose(RxTransformers.applyDefaults())
-                .compose(RxSchedulers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .doOnNext(currentCondition::setValue)
                 .doFinally(this::markLoadingDone);
 
         Observable<Resource<List<HourlyForecastModel>>> hourlyForecastObservable = hourlyForecastObservable(locationKey, useCache, onlyCache)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .doOnNext(hourlyForecast::setValue);
 
         Observable<Resource<DailyForecastModel>> dailyForecastObservable = dailyForecastObservable(locationKey, useCache, onlyCache)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .doOnNext(dailyForecast::setValue);
         // zip emits at most once, and only if every source emits. The current-condition source
         // swallows errors and timeouts as an empty stream, so a failed or slow current-condition
@@ -240,8 +239,8 @@ public class WeatherViewModel extends ViewModel {
         disposeAlertsSubscription();
         alertsSubscription = weatherRepository
                 .getAlerts(locationKey)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(alerts::setValue);
     }
 
@@ -251,28 +250,28 @@ public class WeatherViewModel extends ViewModel {
      */
     public void loadIndices(String locationKey) {
         addDisposable(weatherRepository.getIndices(locationKey, -14)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(allergyIndices::setValue));
 
         addDisposable(weatherRepository.getIndices(locationKey, -13)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(indicesMinus13::setValue));
 
         addDisposable(weatherRepository.getIndices(locationKey, -12)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(indicesMinus12::setValue));
 
         addDisposable(weatherRepository.getIndices(locationKey, -11)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(indicesMinus11::setValue));
 
         addDisposable(weatherRepository.getIndices(locationKey, 18)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(indicesPlus18::setValue));
     }
 
@@ -291,8 +290,8 @@ public class WeatherViewModel extends ViewModel {
     public void loadAqi(double latitude, double longitude) {
         disposeAqiSubscription();
         aqiSubscription = weatherRepository.getAirQuality(latitude, longitude)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(aqi::setValue);
     }
 
@@ -362,7 +361,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getThemeLiveData() {
-        return appSettings.getThemeLiveData();
+        return appSettings.liveBgSetNum();
     }
 
     public LiveData<LocationModel> getLocationLiveData() {
@@ -370,35 +369,35 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getTempUnitLiveData() {
-        return appSettings.getTempUnitLiveData();
+        return appSettings.liveTempUnit();
     }
 
     public LiveData<Integer> getWindUnitLiveData() {
-        return appSettings.getWindUnitLiveData();
+        return appSettings.liveTimeFormat();
     }
 
     public LiveData<Integer> getSpeedUnitLiveData() {
-        return appSettings.getSpeedUnitLiveData();
+        return appSettings.livePressureUnit();
     }
 
     public LiveData<Integer> getVisibilityUnitLiveData() {
-        return appSettings.getVisibilityUnitLiveData();
+        return appSettings.liveWindUnit();
     }
 
     public LiveData<Integer> getDistanceUnitLiveData() {
-        return appSettings.getDistanceUnitLiveData();
+        return appSettings.liveDateFormat();
     }
 
     public LiveData<Integer> getPressureUnitLiveData() {
-        return appSettings.getPressureUnitLiveData();
+        return appSettings.liveVisibilityUnit();
     }
 
     public LiveData<Integer> getPrecipUnitLiveData() {
-        return appSettings.getPrecipUnitLiveData();
+        return appSettings.liveIconSet();
     }
 
     public LiveData<Integer> getPressureSettingLiveData() {
-        return appSettings.getPressureSettingLiveData();
+        return appSettings.liveRainUnit();
     }
 
     public LiveData<Boolean> getLoadingLiveData() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quaronia.accurate.weather.ResourceIds;
 import com.quaronia.accurate.weather.databinding.LibWeatherFragmentUnitsBinding;
@@ -55,10 +55,10 @@ public class UnitsFragment extends BaseFragment {
 
 
     /**
-     * Distance Unit.
+     * Date Format.
      */
-    private void bindDistanceUnit(int unit) {
-        viewModel.setDistanceUnit(unit);
+    private void bindDateFormat(int format) {
+        viewModel.setDateFormat(format);
     }
 
 
@@ -105,31 +105,31 @@ public class UnitsFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = ViewModelProviders.of(this).get(SettingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
 
         // Initialize the view state
 
         // Setup Temperature unit
-        binding.get().tempUnitView.setup(ResourceIds.ViewIds.tempUnitView,
-                AppSettings.getTemperatureUnit(getContext()), this::bindTemperatureUnit);
+        binding.get().tempUnitView.setItemsFromResource(ResourceIds.ViewIds.tempUnitView,
+                AppSettings.getTempUnit(getContext()), this::bindTemperatureUnit);
 
-        binding.get().windUnitView.setup(ResourceIds.ViewIds.windUnitView,
-                AppSettings.getWindSpeedUnit(getContext()), this::bindWindSpeedUnit);
+        binding.get().windUnitView.setItemsFromResource(ResourceIds.ViewIds.windUnitView,
+                AppSettings.getWindUnit(getContext()), this::bindWindSpeedUnit);
 
-        binding.get().rainUnitView.setup(ResourceIds.ViewIds.rainUnitView,
+        binding.get().rainUnitView.setItemsFromResource(ResourceIds.ViewIds.rainUnitView,
+                AppSettings.getRainUnit(getContext()), this::bindPrecipitationUnit);
+
+        binding.get().pressureUnitView.setItemsFromResource(ResourceIds.ViewIds.pressureUnitView,
                 AppSettings.getPressureUnit(getContext()), this::bindPressureUnit);
 
-        binding.get().pressureUnitView.setup(ResourceIds.ViewIds.pressureUnitView,
-                AppSettings.getPrecipitationUnit(getContext()), this::bindPrecipitationUnit);
-
-        binding.get().visibilityUnitView.setup(ResourceIds.ViewIds.visibilityUnitView,
-                AppSettings.getDistanceUnit(getContext()), this::bindDistanceUnit);
-
-        binding.get().dateFormatView.setup(ResourceIds.ViewIds.dateFormatView,
-                AppSettings.getTimeFormat(getContext()), this::bindTimeFormat);
-
-        binding.get().timeFormatView.setup(ResourceIds.ViewIds.timeFormatView,
+        binding.get().visibilityUnitView.setItemsFromResource(ResourceIds.ViewIds.visibilityUnitView,
                 AppSettings.getVisibilityUnit(getContext()), this::bindVisibilityUnit);
+
+        binding.get().dateFormatView.setItemsFromResource(ResourceIds.ViewIds.dateFormatView,
+                AppSettings.getDateFormat(getContext()), this::bindDateFormat);
+
+        binding.get().timeFormatView.setItemsFromResource(ResourceIds.ViewIds.timeFormatView,
+                AppSettings.getTimeFormat(getContext()), this::bindTimeFormat);
 
         binding.get().notificationLayout.setOnClickListener(this::openNotificationSettings);
     }

@@ -4,7 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.data.BarEntry;
-import com.valrevio.bloodpresshelp.app.chart.render.BarChartRenderer;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.vellaria.ad.util.AdLogger;
@@ -27,33 +29,33 @@ public class CustomBarChartRenderer extends BarChartRenderer {
      * value 10 applies until then.
      */
     private float minBarValue = 10f;
-    public CustomBarChartRenderer(dataprovider.BarDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    public CustomBarChartRenderer(BarDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
 
     @Override
-    public void f(Canvas c) {
+    public void drawValues(Canvas c) {
 
-        if (isDrawingValuesAllowed(h)) {
+        if (isDrawingValuesAllowed(mChart)) {
 
-            List<datasets.IBarDataSet> dataSets = h.getBarData().q();
+            List<IBarDataSet> dataSets = mChart.getBarData().getDataSets();
 
-            final float lineHeight = Utils.e(4.5f);
-            boolean inverted = h.b();
+            final float lineHeight = Utils.convertDpToPixel(4.5f);
+            boolean inverted = mChart.isDrawValueAboveBarEnabled();
 
-            for (int i = 0; i < h.getBarData().m(); i++) {
+            for (int i = 0; i < mChart.getBarData().getDataSetCount(); i++) {
 
-                datasets.IBarDataSet dataSet = dataSets.get(i);
+                IBarDataSet dataSet = dataSets.get(i);
 
-                if (!m(dataSet))
+                if (!shouldDrawValues(dataSet))
                     continue;
 
-                a(dataSet);
+                applyValueTextStyle(dataSet);
 
-                boolean isInverted = h.d(dataSet.T());
+                boolean isInverted = mChart.isInverted(dataSet.getAxisDependency());
 
-                float valueOffsetPlus = Utils.a(f, "8");
+                float valueOffsetPlus = Utils.calcTextHeight(mValuePaint, "8");
                 // Positive values put their baseline the text height plus 4.5 dp above the bar
                 // top. Negative values go 4.5 dp past the bar end. Inverting swaps the two.
                 float posOffset = (inverted ? -lineHeight : valueOffsetPlus + lineHeight);
@@ -67,57 +69,57 @@ public class CustomBarChartRenderer extends BarChartRenderer {
                 }
 
                 // get the buffer
-                com.github.mikephil.charting.buffer.AbstractBuffer buffer = j[i];
+                com.github.mikephil.charting.buffer.AbstractBuffer buffer = mBarBuffers[i];
 
-                float phaseY = b.i();
+                float phaseY = mAnimator.getPhaseY();
 
-                com.github.mikephil.charting.formatter.ValueFormatter formatter = dataSet.t();
+                com.github.mikephil.charting.formatter.ValueFormatter formatter = dataSet.getValueFormatter();
 
-                com.github.mikephil.charting.utils.MPPointF iconsOffset = com.github.mikephil.charting.utils.MPPointF.d(dataSet.h1());
-                iconsOffset.d = Utils.e(iconsOffset.d);
-                iconsOffset.e = Utils.e(iconsOffset.e);
+                com.github.mikephil.charting.utils.MPPointF iconsOffset = com.github.mikephil.charting.utils.MPPointF.getInstance(dataSet.getIconsOffset());
+                iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x);
+                iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y);
 
                 // if only single values are drawn (sum)
-                if (!dataSet.c1()) {
+                if (!dataSet.isStacked()) {
 
                     // The buffer holds left, top, right and bottom per bar, so j/4 is the entry
                     // index. Scaling by phase x limits the loop to the animated part.
-                    for (int j = 0; j < buffer.b.length * b.h(); j += 4) {
+                    for (int j = 0; j < buffer.buffer.length * mAnimator.getPhaseX(); j += 4) {
 
-                        float x = (buffer.b[j] + buffer.b[j + 2]) / 2f;
+                        float x = (buffer.buffer[j] + buffer.buffer[j + 2]) / 2f;
 
-                        if (!a_5.J(x))
+                        if (!mViewPortHandler.isInBoundsRight(x))
                             break;
 
-                        if (!a_5.M(buffer.b[j + 1]))
+                        if (!mViewPortHandler.isInBoundsY(buffer.buffer[j + 1]))
                             continue;
 
-                        if (!a_5.I(x))
+                        if (!mViewPortHandler.isInBoundsLeft(x))
                             continue;
 
-                        BarEntry entry = dataSet.v(j / 4);
+                        BarEntry entry = dataSet.getEntryForIndex(j / 4);
                         float val = entry.getY();
 
 
-                        if (dataSet.R()) {
-                            String formattedValue = formatter.d(entry);
+                        if (dataSet.isDrawValuesEnabled()) {
+                            String formattedValue = formatter.getBarLabel(entry);
 
                             // Positive values are placed from the bar top, negative ones from the
                             // bar bottom.
-                            float y =  val >= 0?(buffer.b[j + 1] + posOffset):(buffer.b[j + 3] + negOffset);
+                            float y =  val >= 0?(buffer.buffer[j + 1] + posOffset):(buffer.buffer[j + 3] + negOffset);
 
-                            int color = dataSet.D(j / 4);
+                            int color = dataSet.getValueTextColor(j / 4);
                             drawValue(c, formattedValue, x, y, color);
                         }
 
-                        if (entry.getIcon() != null && dataSet.p0()) {
+                        if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
 
                             Drawable icon = entry.getIcon();
-                            float y =  val >= 0?(buffer.b[j + 1] + posOffset):(buffer.b[j + 3] + negOffset);
+                            float y =  val >= 0?(buffer.buffer[j + 1] + posOffset):(buffer.buffer[j + 3] + negOffset);
                             Utils.drawImage(c,
                                     icon,
-                                    (int) (x + iconsOffset.d),
-                                    (int) (y + iconsOffset.e),
+                                    (int) (x + iconsOffset.x),
+                                    (int) (y + iconsOffset.y),
                                     icon.getIntrinsicWidth(),
                                     icon.getIntrinsicHeight());
                         }
@@ -126,32 +128,32 @@ public class CustomBarChartRenderer extends BarChartRenderer {
                     // if we have stacks
                 } else {
 
-                    com.github.mikephil.charting.utils.Transformer trans = h.a(dataSet.T());
+                    com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
                     // bufferIndex moves 4 floats per plain entry and 4 per stack value per stacked
                     // entry, while index moves one per entry.
                     int bufferIndex = 0;
                     int index = 0;
 
-                    while (index < dataSet.g1() * b.h()) {
+                    while (index < dataSet.getEntryCount() * mAnimator.getPhaseX()) {
 
-                        BarEntry entry = dataSet.v(index);
+                        BarEntry entry = dataSet.getEntryForIndex(index);
 
                         float[] vals = entry.getYVals();
-                        float x = (buffer.b[bufferIndex] + buffer.b[bufferIndex + 2]) / 2f;
+                        float x = (buffer.buffer[bufferIndex] + buffer.buffer[bufferIndex + 2]) / 2f;
 
-                        int color = dataSet.D(index);
+                        int color = dataSet.getValueTextColor(index);
 
                         // we still draw stacked bars, but there is one
                         // non-stacked
                         // in between
                         if (vals == null) {
 
-                            if (!a_5.J(x))
+                            if (!mViewPortHandler.isInBoundsRight(x))
                                 break;
 
                             // avoid drawing outofbounds values
-                            if (!a_5.M(buffer.b[bufferIndex + 1]) || !a_5.I(x)) {
+                            if (!mViewPortHandler.isInBoundsY(buffer.buffer[bufferIndex + 1]) || !mViewPortHandler.isInBoundsLeft(x)) {
                                 // Skipped entries still advance both counters so the buffer and
                                 // the entries stay in step.
                                 bufferIndex += 4;
@@ -159,18 +161,18 @@ public class CustomBarChartRenderer extends BarChartRenderer {
                                 continue;
                             }
 
-                            if (dataSet.R()) {
-                                drawValue(c, formatter.d(entry), x, buffer.b[bufferIndex + 1] + (entry.getY() >= 0 ? posOffset : negOffset), color);
+                            if (dataSet.isDrawValuesEnabled()) {
+                                drawValue(c, formatter.getBarLabel(entry), x, buffer.buffer[bufferIndex + 1] + (entry.getY() >= 0 ? posOffset : negOffset), color);
                             }
 
-                            if (entry.getIcon() != null && dataSet.p0()) {
+                            if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
 
                                 Drawable icon = entry.getIcon();
-                                float y = buffer.b[bufferIndex + 1] + (entry.getY() >= 0 ? posOffset : negOffset);
+                                float y = buffer.buffer[bufferIndex + 1] + (entry.getY() >= 0 ? posOffset : negOffset);
                                 Utils.drawImage(c,
                                         icon,
-                                        (int) (x + iconsOffset.d),
-                                        (int) (y + iconsOffset.e),
+                                        (int) (x + iconsOffset.x),
+                                        (int) (y + iconsOffset.y),
                                         icon.getIntrinsicWidth(),
                                         icon.getIntrinsicHeight());
                             }
@@ -192,7 +194,7 @@ public class CustomBarChartRenderer extends BarChartRenderer {
                                 transformed[k + 1] = value * phaseY;
                             }
 
-                            trans.o(transformed);
+                            trans.pointValuesToPixel(transformed);
 
                             for (int k = 0; k < transformed.length; k += 2) {
 
@@ -203,24 +205,24 @@ public class CustomBarChartRenderer extends BarChartRenderer {
                                 float y = transformed[k + 1] + (k == 0 ? negOffset : posOffset);
 
 
-                                if (!a_5.J(x))
+                                if (!mViewPortHandler.isInBoundsRight(x))
                                     break;
 
-                                if (!a_5.M(y) || !a_5.I(x))
+                                if (!mViewPortHandler.isInBoundsY(y) || !mViewPortHandler.isInBoundsLeft(x))
                                     continue;
 
-                                if (dataSet.R()) {
-                                    drawValue(c, formatter.e(val, entry), x, y, color);
+                                if (dataSet.isDrawValuesEnabled()) {
+                                    drawValue(c, formatter.getBarStackedLabel(val, entry), x, y, color);
                                 }
 
-                                if (entry.getIcon() != null && dataSet.p0()) {
+                                if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
 
                                     Drawable icon = entry.getIcon();
 
                                     Utils.drawImage(c,
                                             icon,
-                                            (int) (x + iconsOffset.d),
-                                            (int) (y + iconsOffset.e),
+                                            (int) (x + iconsOffset.x),
+                                            (int) (y + iconsOffset.y),
                                             icon.getIntrinsicWidth(),
                                             icon.getIntrinsicHeight());
                                 }
@@ -232,85 +234,85 @@ public class CustomBarChartRenderer extends BarChartRenderer {
                     }
                 }
 
-                com.github.mikephil.charting.utils.MPPointF.h(iconsOffset);
+                com.github.mikephil.charting.utils.MPPointF.recycleInstance(iconsOffset);
             }
         }
     }
 
     @Override
-    public void j() {
-        super.j();
-        // Runs after super.j(), so minBarValue follows the chart's current y maximum.
-        minBarValue = h.getYChartMax()/15.0f;
+    public void initBuffers() {
+        super.initBuffers();
+        // Runs after super.initBuffers(), so minBarValue follows the chart's current y maximum.
+        minBarValue = mChart.getYChartMax()/15.0f;
     }
 
     @Override
-    protected void n(Canvas c, datasets.IBarDataSet dataSet, int index) {
+    protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
 
         // Any exception is printed and ends the drawing of this data set, possibly partway
         // through.
         try{
-            if (j == null) {
+            if (mBarBuffers == null) {
                 AdLogger.logError("zzz ZeroBarChartRender buffer is null ,crash!!!!");
                 return;
             }
-            minBarValue = h.getYChartMax()/15.0f;
+            minBarValue = mChart.getYChartMax()/15.0f;
 
-            com.github.mikephil.charting.utils.Transformer trans = h.a(dataSet.T());
+            com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-            float phaseX = b.h();
-            float phaseY = b.i();
+            float phaseX = mAnimator.getPhaseX();
+            float phaseY = mAnimator.getPhaseY();
 
-            com.github.mikephil.charting.buffer.BarBuffer buffer = j[index];
+            com.github.mikephil.charting.buffer.BarBuffer buffer = mBarBuffers[index];
             // The buffer is refilled for this data set and turned into pixels in place before any
             // coordinates are read.
-            buffer.e(phaseX, phaseY);
-            buffer.j(index);
-            buffer.i(h.getBarData().Q());
-            buffer.k(h.d(dataSet.T()));
-            buffer.a(dataSet);
-            trans.o(buffer.b);
+            buffer.setPhases(phaseX, phaseY);
+            buffer.setDataSet(index);
+            buffer.setBarWidth(mChart.getBarData().getBarWidth());
+            buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+            buffer.feed(dataSet);
+            trans.pointValuesToPixel(buffer.buffer);
 
             // each step covers a bar and the bar stacked on it; only their height difference is drawn
-            for(int i=0;i<buffer.f();i+=8){
-                if(!a_5.I(buffer.b[i+2]))
+            for(int i=0;i<buffer.size();i+=8){
+                if(!mViewPortHandler.isInBoundsLeft(buffer.buffer[i+2]))
                 {
                     continue;
                 }
-                if(!a_5.J(buffer.b[i])) {
+                if(!mViewPortHandler.isInBoundsRight(buffer.buffer[i])) {
                     return;
                 }
-                float right = buffer.b[i+2];
-                float left  = buffer.b[i];
-                float top =   buffer.b[i+1];
-                float bottom  = buffer.b[i+3];
-                float top0 = buffer.b[i+4+1];
-                float bottom0 = buffer.b[i+4+3];
+                float right = buffer.buffer[i+2];
+                float left  = buffer.buffer[i];
+                float top =   buffer.buffer[i+1];
+                float bottom  = buffer.buffer[i+3];
+                float top0 = buffer.buffer[i+4+1];
+                float bottom0 = buffer.buffer[i+4+3];
                 // Heights are pixel spans, with bottom greater than top on screen.
                 float height = bottom-top;
                 float height0 = bottom0 - top0;
 
                 if(height- height0<thresholds[1]){
                     // small differences get a fixed-height cap whose alpha grows with the difference
-                    this.c.setColor(dataSet.F0(i/8));
+                    mRenderPaint.setColor(dataSet.getColor(i/8));
                     float diff = height - height0;
                     // Maps a difference of 0 to 30 px onto alpha 128 to 255. For example, 15 gives
                     // 191.5, which is truncated to 191.
                     float alpha = diff*127f/thresholds[1]+128f;
-                    this.c.setAlpha((int)alpha);
+                    mRenderPaint.setAlpha((int)alpha);
 
                     // Half the bar width fully rounds the ends.
                     float radius = (right - left)/2;
-                    c.drawRoundRect(left,top0-thresholds[1],right, top0, radius, radius, this.c);
+                    c.drawRoundRect(left,top0-thresholds[1],right, top0, radius, radius, mRenderPaint);
                 }else {
-                    this.c.setColor(dataSet.F0(i/8));
+                    mRenderPaint.setColor(dataSet.getColor(i/8));
                     float radius = (right - left)/2;
                     // The rectangle's edges are height minus height0 apart, with one edge at the
                     // first bar's top.
-                    c.drawRoundRect(left,top-(height0-height),right,top,radius,radius, this.c);
+                    c.drawRoundRect(left,top-(height0-height),right,top,radius,radius, mRenderPaint);
                 }
                 // Resets alpha so the next pair does not inherit the cap's transparency.
-                this.c.setAlpha(255);
+                mRenderPaint.setAlpha(255);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,56 +24,56 @@ public class CustomLeftAxisRenderer extends YAxisRenderer {
     /**
      * 24 dp in pixels, which is also the width the icon bitmap is scaled to.
      */
-    private float iconSize = Utils.e(24);
+    private float iconSize = Utils.convertDpToPixel(24);
     public CustomLeftAxisRenderer(ViewPortHandler viewPortHandler, com.github.mikephil.charting.components.YAxis yAxis, com.github.mikephil.charting.utils.Transformer trans) {
         super(viewPortHandler, yAxis, trans);
     }
 
     @Override
-    public void h(Canvas c) {
-        super.h(c);
+    public void renderAxisLine(Canvas c) {
+        super.renderAxisLine(c);
     }
 
     @Override
-    public void j(Canvas c) {
-        List<LimitLine> limitLines = h.D();
+    public void renderLimitLines(Canvas c) {
+        List<LimitLine> limitLines = mYAxis.getLimitLines();
 
         if (limitLines == null || limitLines.size() <= 0) {
             return;
         }
 
         // Only pts[1] is transformed for each line, and pts[0] stays 0.
-        float[] pts = p;
+        float[] pts = mRenderLimitLinesBuffer;
         pts[0] = 0;
         pts[1] = 0;
-        Path limitLinePath = o;
+        Path limitLinePath = mRenderLimitLines;
         limitLinePath.reset();
 
         for (int i = 0; i < limitLines.size(); i++) {
             LimitLine l = limitLines.get(i);
 
-            if (!l.f()) {
+            if (!l.isEnabled()) {
                 continue;
             }
 
             int clipRestoreCount = c.save();
-            q.set(a_5.q());
+            mLimitLineClippingRect.set(mViewPortHandler.getContentRect());
             // A negative inset grows the clip vertically by the line width, so a line at the top
             // or bottom edge is not cut in half.
-            q.inset(0.f, -l.t());
-            c.clipRect(q);
+            mLimitLineClippingRect.inset(0.f, -l.getLineWidth());
+            c.clipRect(mLimitLineClippingRect);
 
-            g.setStyle(Paint.Style.STROKE);
-            g.setColor(l.s());
-            g.setStrokeWidth(l.t());
-            g.setPathEffect(l.o());
+            mLimitLinePaint.setStyle(Paint.Style.STROKE);
+            mLimitLinePaint.setColor(l.getLineColor());
+            mLimitLinePaint.setStrokeWidth(l.getLineWidth());
+            mLimitLinePaint.setPathEffect(l.getDashPathEffect());
 
-            pts[1] = l.r();
-            this.c.o(pts);
+            pts[1] = l.getLimit();
+            mTrans.pointValuesToPixel(pts);
             // the line stops short of the right edge to leave room for the icon
-            limitLinePath.moveTo(a_5.h(), pts[1]);
-            limitLinePath.lineTo(a_5.i() - iconSize, pts[1]);
-            c.drawPath(limitLinePath, g);
+            limitLinePath.moveTo(mViewPortHandler.contentLeft(), pts[1]);
+            limitLinePath.lineTo(mViewPortHandler.contentRight() - iconSize, pts[1]);
+            c.drawPath(limitLinePath, mLimitLinePaint);
             limitLinePath.reset();
 
             // A TargetLimitLine returns right after its icon. It gets no label, and limit lines
@@ -93,9 +93,9 @@ public class CustomLeftAxisRenderer extends YAxisRenderer {
                     matrix.postScale(scale, scale);
                     // Puts the icon in the gap the line left and centers it vertically on the
                     // line.
-                    matrix.postTranslate(a_5.i()-iconSize, pts[1]-iconSize/2.0f);
+                    matrix.postTranslate(mViewPortHandler.contentRight()-iconSize, pts[1]-iconSize/2.0f);
 
-                    c.drawBitmap(bitmap,matrix,g);
+                    c.drawBitmap(bitmap,matrix,mLimitLinePaint);
                 }
                 // The clip is restored before returning so it does not leak into later drawing.
                 c.restoreToCount(clipRestoreCount);
@@ -103,45 +103,45 @@ public class CustomLeftAxisRenderer extends YAxisRenderer {
             }
 
             // draw the label that is at the line
-            String label = l.p();
+            String label = l.getLabel();
             if (label != null && !label.equals("")) {
-                g.setStyle(l.u());
-                g.setPathEffect(null);
-                g.setColor(l.a());
-                g.setTypeface(l.c());
-                g.setStrokeWidth(0.5f);
-                g.setTextSize(l.b());
+                mLimitLinePaint.setStyle(l.getTextStyle());
+                mLimitLinePaint.setPathEffect(null);
+                mLimitLinePaint.setColor(l.getTextColor());
+                mLimitLinePaint.setTypeface(l.getTypeface());
+                mLimitLinePaint.setStrokeWidth(0.5f);
+                mLimitLinePaint.setTextSize(l.getTextSize());
 
-                final float labelLineHeight = Utils.a(g, label);
+                final float labelLineHeight = Utils.calcTextHeight(mLimitLinePaint, label);
 
-                float xOffset = Utils.e(4) + l.d();
+                float xOffset = Utils.convertDpToPixel(4) + l.getXOffset();
                 // For example, a line width of 1, text 30 px high and an offset of 0 give 31. The
                 // top positions add labelLineHeight back, so their baseline ends up line width
                 // plus offset above the line.
-                float yOffset = l.t() + labelLineHeight + l.e();
+                float yOffset = l.getLineWidth() + labelLineHeight + l.getYOffset();
 
-                LimitLine.LimitLabelPosition position = l.q();
+                LimitLine.LimitLabelPosition position = l.getLabelPosition();
 
                 if (position == LimitLine.LimitLabelPosition.RIGHT_TOP) {
-                    g.setTextAlign(Paint.Align.RIGHT);
+                    mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
                     c.drawText(label,
-                            a_5.i() - xOffset,
-                            pts[1] - yOffset + labelLineHeight, g);
+                            mViewPortHandler.contentRight() - xOffset,
+                            pts[1] - yOffset + labelLineHeight, mLimitLinePaint);
                 } else if (position == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
-                    g.setTextAlign(Paint.Align.RIGHT);
+                    mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
                     c.drawText(label,
-                            a_5.i() - xOffset,
-                            pts[1] + yOffset, g);
+                            mViewPortHandler.contentRight() - xOffset,
+                            pts[1] + yOffset, mLimitLinePaint);
                 } else if (position == LimitLine.LimitLabelPosition.LEFT_TOP) {
-                    g.setTextAlign(Paint.Align.LEFT);
+                    mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
                     c.drawText(label,
-                            a_5.h() + xOffset,
-                            pts[1] - yOffset + labelLineHeight, g);
+                            mViewPortHandler.contentLeft() + xOffset,
+                            pts[1] - yOffset + labelLineHeight, mLimitLinePaint);
                 } else {
-                    g.setTextAlign(Paint.Align.LEFT);
+                    mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
                     c.drawText(label,
-                            a_5.P() + xOffset,
-                            pts[1] + yOffset, g);
+                            mViewPortHandler.offsetLeft() + xOffset,
+                            pts[1] + yOffset, mLimitLinePaint);
                 }
             }
             c.restoreToCount(clipRestoreCount);

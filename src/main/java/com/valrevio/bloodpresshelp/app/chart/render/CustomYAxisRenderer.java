@@ -14,35 +14,35 @@ public class CustomYAxisRenderer extends YAxisRenderer {
     }
 
     @Override
-    public void i(Canvas c) {
-        if (!h.f()) {
+    public void renderGridLines(Canvas c) {
+        if (!mYAxis.isEnabled()) {
             return;
         }
-        if (h.O()) {
-            // Grid lines are clipped to m(). The save is undone before the axis is drawn, so that
+        if (mYAxis.isDrawGridLinesEnabled()) {
+            // Grid lines are clipped to getGridClippingRect(). The save is undone before the axis is drawn, so that
             // drawing is not clipped.
             int clipRestoreCount = c.save();
-            c.clipRect(this.m());
-            float[] positions = n();
-            d.setColor(h.z());
-            d.setStrokeWidth(h.B());
-            d.setPathEffect(h.A());
+            c.clipRect(this.getGridClippingRect());
+            float[] positions = getTransformedPositions();
+            mGridPaint.setColor(mYAxis.getGridColor());
+            mGridPaint.setStrokeWidth(mYAxis.getGridLineWidth());
+            mGridPaint.setPathEffect(mYAxis.getGridDashPathEffect());
             // Round caps give the ends of dashed grid lines rounded tips.
-            d.setStrokeCap(Paint.Cap.ROUND);
+            mGridPaint.setStrokeCap(Paint.Cap.ROUND);
 
-            Path p = j;
+            Path p = mRenderGridLinesPath;
             p.reset();
             // the first grid line is skipped
             for (int i = 2; i < positions.length; i += 2) {
                 // positions holds x,y pairs, so starting at 2 skips pair 0. Resetting the path
                 // draws each line on its own.
-                c.drawPath(linePath(p, i, positions), d);
+                c.drawPath(linePath(p, i, positions), mGridPaint);
                 p.reset();
             }
             c.restoreToCount(clipRestoreCount);
         }
-        if (h.H0()) {
-            l(c);
+        if (mYAxis.isDrawZeroLineEnabled()) {
+            drawZeroLine(c);
         }
 
     }

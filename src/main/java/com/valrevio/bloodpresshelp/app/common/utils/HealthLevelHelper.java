@@ -706,4 +706,36 @@ public class HealthLevelHelper {
             return context.getResources().getString(2131886569);
         }
     }
+
+    // Names the screens and the report chart call for the methods above.
+
+    @BloodPressureLevel
+    public static int getLevel(int systolic, int diastolic) {
+        return classifyBloodPressure(systolic, diastolic);
+    }
+
+    public static Pair<Integer, Integer> getLevelColorPair(int systolic, int diastolic) {
+        return getBloodPressureLevelAndColor(systolic, diastolic);
+    }
+
+    public static Pair<Integer, Integer> getBpLevel(int systolic, int diastolic) {
+        return getBloodPressureLevelAndColor(systolic, diastolic);
+    }
+
+    @BloodSugarLevel
+    public static int getBsLevel(Context context, float value, @BloodSugarState int state) {
+        return classifyBloodSugar(context, value, state);
+    }
+
+    public static Pair<Integer, Integer> getBsLevelInfo(Context context, float value, @BloodSugarState int state) {
+        return getBloodSugarLevelAndColor(context, value, state);
+    }
+
+    public static String getBsStateName(Context context, @BloodSugarState int state) {
+        return getBloodSugarStateText(context, state);
+    }
+
+    public static Pair<Integer, Integer> getHrLevel(int bpm) {
+        return getHeartRateLevelAndColor(bpm);
+    }
 }

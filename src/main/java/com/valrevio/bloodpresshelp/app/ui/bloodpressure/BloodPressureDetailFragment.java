@@ -32,7 +32,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.formatter.i_2;
+import com.github.mikephil.charting.formatter.LargeValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -40,7 +40,7 @@ import com.valrevio.bloodpresshelp.app.alarm.AlarmActivity;
 import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.InfoCateModel;
-import com.valrevio.bloodpresshelp.app.chart.render.BarChartRenderer;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.CustomTypefaceSpan;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
@@ -297,18 +297,18 @@ public class BloodPressureDetailFragment extends BaseFragment
         chart.setDoubleTapToZoomEnabled(false);
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1f);
-        xAxis.Y(getResources().getColor(2131099880));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(getResources().getInteger(2131427384));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(getResources().getColor(2131099880));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(getResources().getInteger(2131427384));
         xAxis.setTypeface(FontUtils.getRegularTypeface());
-        xAxis.h(getResources().getColor(2131100497));
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
-        xAxis.l(12);
+        xAxis.setTextColor(getResources().getColor(2131100497));
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12);
         xAxis.setValueFormatter(new ValueFormatter()
         {
             @Override
@@ -335,19 +335,19 @@ public class BloodPressureDetailFragment extends BaseFragment
         });
         chart.getAxisRight().setEnabled(false);
         YAxis leftAxis = chart.getAxisLeft();
-        chart.setRendererLeftYAxis(new CustomYAxisRenderer(chart.getViewPortHandler(), leftAxis, chart.a(YAxis.AxisDependency.LEFT)));
+        chart.setRendererLeftYAxis(new CustomYAxisRenderer(chart.getViewPortHandler(), leftAxis, chart.getTransformer(YAxis.AxisDependency.LEFT)));
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.g0(false);
-        leftAxis.h0(true);
-        leftAxis.p0(2f);
-        leftAxis.n0(getResources().getColor(2131099880));
-        leftAxis.o0(new DashPathEffect(new float[]{DensityUtils.dpToPx(getContext(), 1), DensityUtils.dpToPx(getContext(), 6)}, 0));
-        leftAxis.j0(true);
-        leftAxis.i(getResources().getInteger(2131427384));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(2f);
+        leftAxis.setGridColor(getResources().getColor(2131099880));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(getContext(), 1), DensityUtils.dpToPx(getContext(), 6)}, 0));
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextSize(getResources().getInteger(2131427384));
         leftAxis.setTypeface(FontUtils.getRegularTypeface());
-        leftAxis.h(getResources().getColor(2131100497));
+        leftAxis.setTextColor(getResources().getColor(2131100497));
         leftAxis.setLabelCount(6, true);
-        leftAxis.k(12f);
+        leftAxis.setXOffset(12f);
         leftAxis.setValueFormatter(new ValueFormatter()
         {
             @Override
@@ -358,7 +358,7 @@ public class BloodPressureDetailFragment extends BaseFragment
         });
         chart.setMinOffset(0);
         chart.setDragOffsetX(100f);
-        chart.U(0f, 24f, 12, 12);
+        chart.setExtraOffsets(0f, 24f, 12, 12);
         chart.getLegend().setEnabled(false);
         chart.setMarker(null);
         chart.setDrawMarkers(false);
@@ -768,21 +768,21 @@ public class BloodPressureDetailFragment extends BaseFragment
             // so the six evenly spaced labels land on round values. Example: 152-65 = 87 rounds up
             // to 100, so the axis runs from 65 to 165.
             float ff = f < 25f ? (int) (Math.ceil(f / 5f) * 5) : (int) (Math.ceil(f / 25f) * 25);
-            chart.getAxisLeft().c0(ff + left_y);
-            chart.getAxisLeft().e0(left_y);
+            chart.getAxisLeft().setAxisMaximum(ff + left_y);
+            chart.getAxisLeft().setAxisMinimum(left_y);
             // The x axis always spans at least 7 slots (-0.5 to 6.5), and only 7 are visible at a
             // time, so longer histories scroll horizontally.
-            chart.getXAxis().c0(Math.max(6.5f, records.size() - 0.5f));
+            chart.getXAxis().setAxisMaximum(Math.max(6.5f, records.size() - 0.5f));
             chart.setVisibleXRangeMaximum(6.5f);
-            chart.q();
+            chart.clear();
             BarDataSet set;
             set = new BarDataSet(yVals, "");
             set.setVisible(true);
-            set.V(true);
-            set.z(false);
+            set.setDrawValues(true);
+            set.setDrawIcons(false);
             set.setValueTypeface(FontUtils.getRegularTypeface());
-            set.G(getResources().getInteger(2131427384));
-            set.w0(getResources().getColor(2131100497));
+            set.setValueTextSize(getResources().getInteger(2131427384));
+            set.setValueTextColor(getResources().getColor(2131100497));
 
             set.setValueFormatter(new ValueFormatter()
             {
@@ -793,19 +793,19 @@ public class BloodPressureDetailFragment extends BaseFragment
                 }
             });
 
-            set.z1(colors);
-            set.b(true);
-            set.b2(0);
+            set.setColors(colors);
+            set.setHighlightEnabled(true);
+            set.setHighLightAlpha(0);
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set);
             BarData data = new BarData(dataSets);
-            data.T(0.6f);
+            data.setBarWidth(0.6f);
             chart.setData(data);
 
             // The view is moved to the last x value, which is the newest record given the reversed
             // insertion order.
-            chart.b0(records.size() - 1, 0, YAxis.AxisDependency.LEFT);
-            chart.C(records.size() - 1f, 0);
+            chart.moveViewTo(records.size() - 1, 0, YAxis.AxisDependency.LEFT);
+            chart.highlightValue(records.size() - 1f, 0);
         }
         catch (Exception e)
         {
@@ -872,11 +872,11 @@ public class BloodPressureDetailFragment extends BaseFragment
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "Blood Pressure");
-        dataSet.z1(colors);
-        dataSet.V1(0f);
-        dataSet.U1(0f);
-        dataSet.X1(0);
-        dataSet.d2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setColors(colors);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(0f);
+        dataSet.setValueLineColor(0);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         // With no records, a single placeholder slice of weight 1 is added so the ring is still
         // drawn; value text is turned off in that case.
@@ -888,16 +888,16 @@ public class BloodPressureDetailFragment extends BaseFragment
         }
 
         PieData data = new PieData(dataSet);
-        data.setValueFormatter(new i_2());
-        data.O(getResources().getInteger(2131427387));
-        data.M(Color.WHITE);
+        data.setValueFormatter(new LargeValueFormatter());
+        data.setValueTextSize(getResources().getInteger(2131427387));
+        data.setValueTextColor(Color.WHITE);
         data.setValueTypeface(FontUtils.getRegularTypeface());
-        data.J(records.size() != 0);
+        data.setDrawValues(records.size() != 0);
         chart.setData(data);
         // The center text shows the total record count in two styles, split at the newline after
         // the number.
         chart.setCenterText(buildCenterText());
-        chart.G(null);
+        chart.highlightValues(null);
         chart.invalidate();
     }
 

@@ -43,7 +43,7 @@ import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
 import com.valrevio.bloodpresshelp.app.common.utils.FontUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.HealthLevelHelper;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.ThreadUtils;
 import com.valrevio.bloodpresshelp.app.databinding.ActivityBloodPressureResultBinding;
 import com.valrevio.bloodpresshelp.app.databinding.ItemInsightsRecommendBinding;
@@ -62,7 +62,7 @@ import com.valrevio.bloodpresshelp.app.ui.info.InfoDetailActivity;
 import com.valrevio.bloodpresshelp.app.ui.setting.FiveRateTipDialogFragment;
 import com.valrevio.bloodpresshelp.app.utils.BloodPressureUtils;
 
-import rx.RxSchedulers;
+import rx.RxTransformers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -108,7 +108,7 @@ public class BloodPressureResultActivity extends BaseActivity {
         binding = ActivityBloodPressureResultBinding.inflateLayout(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setStatusBarColorRes(this, R.color.colorPrimary);
-        StatusBarUtils.setStatusBarLightMode(this, false);
+        StatusBarUtils.setLightStatusBarIcons(this, false);
         try {
             isFromAdd = getIntent().getBooleanExtra(EXTRA_IS_FROM_ADD, false);
             recordModel = (BpRecordModel) getIntent().getParcelableExtra(EXTRA_RECORD_MODEL);
@@ -328,18 +328,18 @@ public class BloodPressureResultActivity extends BaseActivity {
 
         XAxis xAxis = chartView.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1);
-        xAxis.Y(getResources().getColor(R.color.colorChartGridLine));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(getResources().getInteger(R.integer.chart_text_size));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.colorChartGridLine));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(getResources().getInteger(R.integer.chart_text_size));
         xAxis.setTypeface(FontUtils.getTypeface());
-        xAxis.h(getResources().getColor(R.color.colorText));
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
-        xAxis.l(12f);
+        xAxis.setTextColor(getResources().getColor(R.color.colorText));
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
@@ -361,19 +361,19 @@ public class BloodPressureResultActivity extends BaseActivity {
         rightAxis.setEnabled(false);
         YAxis leftAxis = chartView.getAxisLeft();
         chartView.setRendererLeftYAxis(new CustomYAxisRenderer(chartView.getViewPortHandler(),
-                leftAxis, chartView.a(YAxis.AxisDependency.LEFT)));
+                leftAxis, chartView.getTransformer(YAxis.AxisDependency.LEFT)));
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.g0(false);
-        leftAxis.h0(true);
-        leftAxis.p0(2f);
-        leftAxis.n0(getResources().getColor(R.color.colorChartGridLine));
-        leftAxis.o0(new DashPathEffect(new float[]{DensityUtils.dpToPx(this, 1), DensityUtils.dpToPx(this, 6)}, 0));
-        leftAxis.j0(true);
-        leftAxis.i(getResources().getInteger(R.integer.chart_text_size));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(2f);
+        leftAxis.setGridColor(getResources().getColor(R.color.colorChartGridLine));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(this, 1), DensityUtils.dpToPx(this, 6)}, 0));
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextSize(getResources().getInteger(R.integer.chart_text_size));
         leftAxis.setTypeface(FontUtils.getTypeface());
-        leftAxis.h(getResources().getColor(R.color.colorText));
+        leftAxis.setTextColor(getResources().getColor(R.color.colorText));
         leftAxis.setLabelCount(6, true);
-        leftAxis.k(12f);
+        leftAxis.setXOffset(12f);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -384,7 +384,7 @@ public class BloodPressureResultActivity extends BaseActivity {
 
         chartView.setMinOffset(0);
         chartView.setDragOffsetX(100f);
-        chartView.U(0, 24, 12, 12);
+        chartView.setExtraOffsets(0, 24, 12, 12);
 
         // 不显示说明
         Legend l = chartView.getLegend();
@@ -691,24 +691,24 @@ public class BloodPressureResultActivity extends BaseActivity {
                 diff = (int) Math.ceil(diff / 25) * 25;
             }
 
-            chartView.f0();
-            chartView.getAxisLeft().c0(visibleMinY + diff);
-            chartView.getAxisLeft().e0(visibleMinY);
+            chartView.resetZoom();
+            chartView.getAxisLeft().setAxisMaximum(visibleMinY + diff);
+            chartView.getAxisLeft().setAxisMinimum(visibleMinY);
             // The X axis always spans at least 7 slots (-0.5 to 6.5), so a few records still draw
             // narrow bars. More records extend the axis so they can be dragged into view.
-            chartView.getXAxis().c0(Math.max(6.5f, records.size() - 0.5f));
+            chartView.getXAxis().setAxisMaximum(Math.max(6.5f, records.size() - 0.5f));
             chartView.setVisibleXRangeMaximum(7);
-            chartView.q();
+            chartView.clear();
 
             BarDataSet dataSet;
 
             dataSet = new BarDataSet(values, "");
             dataSet.setVisible(true);
-            dataSet.V(true);
-            dataSet.z(false);
+            dataSet.setDrawValues(true);
+            dataSet.setDrawIcons(false);
             dataSet.setValueTypeface(FontUtils.getTypeface());
-            dataSet.G(getResources().getInteger(R.integer.chart_text_size));
-            dataSet.w0(getResources().getColor(R.color.colorText));
+            dataSet.setValueTextSize(getResources().getInteger(R.integer.chart_text_size));
+            dataSet.setValueTextColor(getResources().getColor(R.color.colorText));
             dataSet.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
@@ -716,16 +716,16 @@ public class BloodPressureResultActivity extends BaseActivity {
                 }
             });
             dataSet.setColors(colors);
-            dataSet.b(true);
-            dataSet.b2(0);
+            dataSet.setHighlightEnabled(true);
+            dataSet.setHighLightAlpha(0);
             List<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
 
             BarData data = new BarData(dataSets);
-            data.T(0.6f);
+            data.setBarWidth(0.6f);
 
             chartView.setData(data);
-            chartView.b0(records.size() - 1, 0, YAxis.AxisDependency.LEFT);
+            chartView.moveViewTo(records.size() - 1, 0, YAxis.AxisDependency.LEFT);
             // The newest record sits at x = size - 1 and is highlighted first. With an empty list
             // this targets -1, and the surrounding catch keeps a failure from reaching the
             // activity.
@@ -756,7 +756,7 @@ public class BloodPressureResultActivity extends BaseActivity {
                 0,
                 1,
                 TimeUnit.SECONDS)
-                .compose(RxSchedulers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(
                         second -> onCountdownTick(sec, second),
                         Throwable::printStackTrace,

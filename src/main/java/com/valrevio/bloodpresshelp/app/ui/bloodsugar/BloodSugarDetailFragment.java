@@ -316,24 +316,24 @@ public class BloodSugarDetailFragment extends BaseFragment {
 
         XAxis xAxis = barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1);
-        xAxis.Y(getResources().getColor(R.color.colorPrimary10));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(getResources().getInteger(R.integer.common_x_y_axis_text_size));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.colorPrimary10));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(getResources().getInteger(R.integer.common_x_y_axis_text_size));
         xAxis.setTypeface(FontUtils.getTextTypeface());
-        xAxis.h(getResources().getColor(R.color.color25));
+        xAxis.setTextColor(getResources().getColor(R.color.color25));
 
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
 
-        xAxis.l0(1f);
-        xAxis.l(12f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12f);
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // The label index is the bar's x position. It lines up with dateLabels only
                 // because both were built in the same reversed order. Positions outside the list,
                 // such as the -0.5 padding, show an empty label.
@@ -345,21 +345,21 @@ public class BloodSugarDetailFragment extends BaseFragment {
 
         barChart.getAxisRight().setEnabled(false);
         YAxis yAxis = barChart.getAxisLeft();
-        barChart.setRendererLeftYAxis(new CustomYAxisRenderer(barChart.getViewPortHandler(), yAxis, barChart.a(YAxis.AxisDependency.LEFT)));
+        barChart.setRendererLeftYAxis(new CustomYAxisRenderer(barChart.getViewPortHandler(), yAxis, barChart.getTransformer(YAxis.AxisDependency.LEFT)));
 
         yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        yAxis.g0(false);
-        yAxis.h0(true);
-        yAxis.p0(2);
-        yAxis.n0(getResources().getColor(R.color.colorPrimary10));
-        yAxis.o0(new DashPathEffect(new float[]{DensityUtils.dp2px(getContext(), 1f), DensityUtils.dp2px(getContext(), 6f)}, 0));
+        yAxis.setDrawAxisLine(false);
+        yAxis.setDrawGridLines(true);
+        yAxis.setGridLineWidth(2);
+        yAxis.setGridColor(getResources().getColor(R.color.colorPrimary10));
+        yAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp2px(getContext(), 1f), DensityUtils.dp2px(getContext(), 6f)}, 0));
 
-        yAxis.j0(true);
-        yAxis.i(getResources().getInteger(R.integer.common_x_y_axis_text_size));
+        yAxis.setDrawLabels(true);
+        yAxis.setTextSize(getResources().getInteger(R.integer.common_x_y_axis_text_size));
         yAxis.setTypeface(FontUtils.getTextTypeface());
-        yAxis.h(getResources().getColor(R.color.color25));
+        yAxis.setTextColor(getResources().getColor(R.color.color25));
         yAxis.setLabelCount(6, true);
-        yAxis.k(12f);
+        yAxis.setXOffset(12f);
         yAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -371,7 +371,7 @@ public class BloodSugarDetailFragment extends BaseFragment {
 
         barChart.setMinOffset(0);
         barChart.setDragOffsetX(100);
-        barChart.U(0, 24, 12, 12);
+        barChart.setExtraOffsets(0, 24, 12, 12);
         barChart.getLegend().setEnabled(false);
         barChart.setMarker(null);
         barChart.setDrawMarkers(false);
@@ -860,48 +860,48 @@ public class BloodSugarDetailFragment extends BaseFragment {
 
             // The axis maximum is the span plus the minimum. That turns the span back into an
             // absolute top value.
-            barChart.getAxisLeft().c0(scaleMax + scaleMin);
-            barChart.getAxisLeft().e0(scaleMin);
+            barChart.getAxisLeft().setAxisMaximum(scaleMax + scaleMin);
+            barChart.getAxisLeft().setAxisMinimum(scaleMin);
             // The x range always covers at least 7 slots, from -0.5 to 6.5. This keeps few bars
             // from stretching, while more records extend the range so the user can drag to them.
             // Only 7 slots are visible at a time.
-            barChart.getXAxis().c0(Math.max(6.5f, records.size() - 0.5f));
+            barChart.getXAxis().setAxisMaximum(Math.max(6.5f, records.size() - 0.5f));
             barChart.setVisibleXRangeMaximum(6.5f);
-            barChart.q();
+            barChart.clear();
 
             BarDataSet set;
 
             set = new BarDataSet(values, "");
 
             set.setVisible(true);
-            set.V(true);
-            set.z(false);
+            set.setDrawValues(true);
+            set.setDrawIcons(false);
             set.setValueTypeface(FontUtils.getTextTypeface());
 
-            set.G(getResources().getInteger(R.integer.common_x_y_axis_text_size));
-            set.w0(getResources().getColor(R.color.color25));
+            set.setValueTextSize(getResources().getInteger(R.integer.common_x_y_axis_text_size));
+            set.setValueTextColor(getResources().getColor(R.color.color25));
             set.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return String.format(Locale.getDefault(), "%.1f", value);
                 }
             });
-            set.z1(stopColors);
-            set.b(true);
+            set.setColors(stopColors);
+            set.setHighlightEnabled(true);
 
-            set.b2(0);
+            set.setHighLightAlpha(0);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set);
 
             BarData data = new BarData(dataSets);
-            data.T(0.6f);
+            data.setBarWidth(0.6f);
             barChart.setData(data);
 
             // Scrolls the chart to the last index, which holds the newest record, so the most
             // recent bars are shown first.
-            barChart.b0(records.size() - 1, 0, YAxis.AxisDependency.LEFT);
-            barChart.C(records.size() - 1f, 0);
+            barChart.moveViewTo(records.size() - 1, 0, YAxis.AxisDependency.LEFT);
+            barChart.highlightValue(records.size() - 1f, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -951,13 +951,13 @@ public class BloodSugarDetailFragment extends BaseFragment {
         }
 
         PieDataSet dataSet = new PieDataSet(values, "Blood Sugar");
-        dataSet.z1(colorList);
-        dataSet.V1(0f);
-        dataSet.U1(0f);
+        dataSet.setColors(colorList);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(0f);
 
-        dataSet.X1(0);
+        dataSet.setValueLineColor(0);
 
-        dataSet.d2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         // The placeholder slice is added after the data set has been created, to the same list
         // objects the set was given. A grey full ring then stands in for no data.
@@ -967,17 +967,17 @@ public class BloodSugarDetailFragment extends BaseFragment {
         }
 
         ChartData<IPieDataSet> data = new PieData(dataSet);
-        data.setValueFormatter(new com.github.mikephil.charting.formatter.i_2());
-        data.O(getResources().getInteger(R.integer.common_pie_text_size));
-        data.M(Color.WHITE);
+        data.setValueFormatter(new com.github.mikephil.charting.formatter.LargeValueFormatter());
+        data.setValueTextSize(getResources().getInteger(R.integer.common_pie_text_size));
+        data.setValueTextColor(Color.WHITE);
         data.setValueTypeface(FontUtils.getTextTypeface());
         // Value labels are drawn only when real records exist, so the placeholder slice shows no
         // count.
-        data.J(records.size() != 0);
-        pieChart.setData(data);
+        data.setDrawValues(records.size() != 0);
+        pieChart.setData((PieData) data);
 
         pieChart.setCenterText(buildSummaryText());
-        pieChart.G(null);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 }

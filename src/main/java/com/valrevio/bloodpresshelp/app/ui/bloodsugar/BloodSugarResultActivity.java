@@ -41,7 +41,7 @@ import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
 import com.valrevio.bloodpresshelp.app.common.utils.FontUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.HealthLevelHelper;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.ThreadUtils;
 import com.valrevio.bloodpresshelp.app.databinding.ActivityBloodSugarResultBinding;
 import com.valrevio.bloodpresshelp.app.databinding.ItemInsightsRecommendBinding;
@@ -56,7 +56,7 @@ import com.valrevio.bloodpresshelp.app.ui.history.HistoryViewModel;
 import com.valrevio.bloodpresshelp.app.ui.info.InfoDetailActivity;
 import com.valrevio.bloodpresshelp.app.ui.setting.FiveRateTipDialogFragment;
 
-import rxutils.RxTransformers;
+import rx.RxTransformers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -160,7 +160,7 @@ public class BloodSugarResultActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         StatusBarUtils.setStatusBarColorRes(this, R.color.blood_sugar_green);
-        StatusBarUtils.setStatusBarLightMode(this, false);
+        StatusBarUtils.setLightStatusBarIcons(this, false);
 
         try {
             isFromAdd = getIntent().getBooleanExtra(EXTRA_IS_FROM_ADD, false);
@@ -579,7 +579,7 @@ public class BloodSugarResultActivity extends BaseActivity {
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Labels are looked up by rounded bar index. Out-of-range or negative positions,
                 // including the -0.5 margin, render empty.
                 int i = Math.round(value);
@@ -632,7 +632,7 @@ public class BloodSugarResultActivity extends BaseActivity {
         barChart.setMinOffset(0f);
         barChart.setDragOffsetX(100f);
 
-        barChart.U(0, 24, 12, 12);
+        barChart.setExtraOffsets(0, 24, 12, 12);
 
         // Other
         barChart.getLegend().setEnabled(false);
@@ -668,22 +668,22 @@ public class BloodSugarResultActivity extends BaseActivity {
             } else {
                 axisRange = (int) Math.ceil(range / 25) * 25;
             }
-            chart.f0();
+            chart.resetZoom();
             chart.getAxisLeft().setAxisMaximum(axisRange + axisMin);
             chart.getAxisLeft().setAxisMinimum(axisMin);
             // The axis always spans at least seven slots (-0.5 to 6.5). With more than seven
             // records it grows to cover every bar, and only seven are visible at a time.
             chart.getXAxis().setAxisMaximum(Math.max(6.5f, records.size() - 0.5f));
             chart.setVisibleXRangeMaximum(7f);  // Set max visible range
-            chart.q();
+            chart.clear();
 
             BarDataSet bardataset = new BarDataSet(yVals, "");
             bardataset.setVisible(true);
-            bardataset.V(true);
-            bardataset.z(false);
+            bardataset.setDrawValues(true);
+            bardataset.setDrawIcons(false);
             bardataset.setValueTypeface(FontUtils.getTypeface());
-            bardataset.G(getResources().getInteger(R.integer.text_size_smaller));
-            bardataset.w0(getResources().getColor(R.color.hint_text));
+            bardataset.setValueTextSize(getResources().getInteger(R.integer.text_size_smaller));
+            bardataset.setValueTextColor(getResources().getColor(R.color.hint_text));
 
             bardataset.setValueFormatter(new ValueFormatter() {
                 @Override
@@ -692,23 +692,23 @@ public class BloodSugarResultActivity extends BaseActivity {
                 }
             });
 
-            bardataset.z1(colors);
+            bardataset.setColors(colors);
 
-            bardataset.b(true);
+            bardataset.setHighlightEnabled(true);
 
-            bardataset.b2(0);
+            bardataset.setHighLightAlpha(0);
 
             List<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(bardataset);
 
             BarData barData = new BarData(dataSets);
-            barData.T(0.6f);
+            barData.setBarWidth(0.6f);
             chart.setData(barData);
 
             // The chart scrolls to the last index, records.size() - 1. Because the list is
             // prepended, that index is the last record in the loaded list.
-            chart.b0(records.size() - 1, 0, YAxis.AxisDependency.LEFT);
-            chart.C(records.size() - 1f, 0);
+            chart.moveViewTo(records.size() - 1, 0, YAxis.AxisDependency.LEFT);
+            chart.highlightValue(records.size() - 1f, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

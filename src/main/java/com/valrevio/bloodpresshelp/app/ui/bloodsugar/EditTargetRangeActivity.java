@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.databinding.ActivityContainerBinding;
 import com.valrevio.bloodpresshelp.app.ui.common.BaseActivity;
 
@@ -24,7 +24,7 @@ public class EditTargetRangeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityContainerBinding.inflateLayout(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarUtils.setStatusBarLightMode(this, true);
+        StatusBarUtils.setLightStatusBarIcons(this, true);
         // The transaction commits even if the activity state is already saved.
         getSupportFragmentManager().beginTransaction()
                 .add(binding.container.getId(), EditTargetRangeFragment.newInstance())

@@ -33,7 +33,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.formatter.i_2;
+import com.github.mikephil.charting.formatter.LargeValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.google.android.material.datepicker.CalendarConstraints;
@@ -201,23 +201,23 @@ public class WeightBmiDetailFragment extends BaseFragment {
 
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1f);
-        xAxis.Y(getResources().getColor(R.color.color_gray90));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(getResources().getInteger(R.integer.text_size_small));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.color_gray90));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(getResources().getInteger(R.integer.text_size_small));
         xAxis.setTypeface(FontUtils.getRegularTypeface());
-        xAxis.h(getResources().getColor(R.color.color_gray110));
+        xAxis.setTextColor(getResources().getColor(R.color.color_gray110));
         // The axis spans -0.5 to 6.5 so that seven bars of width 0.6 are centred on whole x
         // positions. drawBarData widens the upper bound when there are more records.
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
-        xAxis.l(12);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Bars sit on whole x positions. Positions before 0 or past the last label, such
                 // as the -0.5 padding, get an empty label.
                 int pos = Math.round(value);
@@ -235,21 +235,21 @@ public class WeightBmiDetailFragment extends BaseFragment {
 
         YAxis leftAxis = mChart.getAxisLeft();
         mChart.setRendererLeftYAxis(new CustomYAxisRenderer(mChart.getViewPortHandler(), leftAxis,
-                mChart.a(YAxis.AxisDependency.LEFT)));
+                mChart.getTransformer(YAxis.AxisDependency.LEFT)));
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.g0(false);
-        leftAxis.h0(true);
-        leftAxis.p0(2f);
-        leftAxis.n0(getResources().getColor(R.color.color_gray90));
-        leftAxis.o0(new DashPathEffect(
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(2f);
+        leftAxis.setGridColor(getResources().getColor(R.color.color_gray90));
+        leftAxis.setGridDashedLine(new DashPathEffect(
                 new float[] { DensityUtils.dpToPx(getContext(), 1), DensityUtils.dpToPx(getContext(), 6) }, 0f));
-        leftAxis.j0(true);
-        leftAxis.i(getResources().getInteger(R.integer.text_size_small));
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextSize(getResources().getInteger(R.integer.text_size_small));
         leftAxis.setTypeface(FontUtils.getRegularTypeface());
-        leftAxis.h(getResources().getColor(R.color.color_gray110));
+        leftAxis.setTextColor(getResources().getColor(R.color.color_gray110));
         // Forces exactly six evenly spaced labels across the range that drawBarData computes.
         leftAxis.setLabelCount(6, true);
-        leftAxis.k(12);
+        leftAxis.setXOffset(12);
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -260,7 +260,7 @@ public class WeightBmiDetailFragment extends BaseFragment {
 
         mChart.setMinOffset(0f);
         mChart.setDragOffsetX(100f);
-        mChart.U(0, 24, 12, 12);
+        mChart.setExtraOffsets(0, 24, 12, 12);
         mChart.getLegend().setEnabled(false);
 
         mChart.setMarker(null);
@@ -572,21 +572,21 @@ public class WeightBmiDetailFragment extends BaseFragment {
             }
             maxRange += minRange;
 
-            mChart.getAxisLeft().c0(maxRange);
-            mChart.getAxisLeft().e0(minRange);
+            mChart.getAxisLeft().setAxisMaximum(maxRange);
+            mChart.getAxisLeft().setAxisMinimum(minRange);
             // The X axis grows past 6.5 only when there are more than seven records, while the
             // visible window stays 6.5 wide. Dragging scrolls through older bars.
-            mChart.getXAxis().c0(Math.max(6.5f, records.size() - 0.5f));
+            mChart.getXAxis().setAxisMaximum(Math.max(6.5f, records.size() - 0.5f));
             mChart.setVisibleXRangeMaximum(6.5f);
-            mChart.q();
+            mChart.clear();
 
             BarDataSet set1 = new BarDataSet(yVals, "");
             set1.setVisible(true);
-            set1.V(true);
-            set1.z(false);
+            set1.setDrawValues(true);
+            set1.setDrawIcons(false);
             set1.setValueTypeface(FontUtils.getRegularTypeface());
-            set1.G(getResources().getInteger(R.integer.text_size_small));
-            set1.w0(getResources().getColor(R.color.color_gray110));
+            set1.setValueTextSize(getResources().getInteger(R.integer.text_size_small));
+            set1.setValueTextColor(getResources().getColor(R.color.color_gray110));
             set1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
@@ -594,9 +594,9 @@ public class WeightBmiDetailFragment extends BaseFragment {
                 }
             });
 
-            set1.z1(colors);
-            set1.b(true);
-            set1.b2(0);
+            set1.setColors(colors);
+            set1.setHighlightEnabled(true);
+            set1.setHighLightAlpha(0);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
@@ -606,8 +606,8 @@ public class WeightBmiDetailFragment extends BaseFragment {
 
             // Moves the view to the last x position, which holds the newest record, so the newest
             // bars are visible first.
-            mChart.b0(records.size() - 1, 0f, YAxis.AxisDependency.LEFT);
-            mChart.C(records.size() - 1f, 0);
+            mChart.moveViewTo(records.size() - 1, 0f, YAxis.AxisDependency.LEFT);
+            mChart.highlightValue(records.size() - 1f, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -665,11 +665,11 @@ public class WeightBmiDetailFragment extends BaseFragment {
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "Weight & BMI");
-        dataSet.z1(colors);
-        dataSet.V1(0f);
-        dataSet.U1(0f);
-        dataSet.X1(0);
-        dataSet.d2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setColors(colors);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(0f);
+        dataSet.setValueLineColor(0);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         // With no records, a single grey slice fills the ring. Values are drawn only when there is
         // at least one record.
@@ -679,15 +679,15 @@ public class WeightBmiDetailFragment extends BaseFragment {
         }
 
         final ChartData<IPieDataSet> data = new PieData(dataSet);
-        data.setValueFormatter(new i_2());
-        data.O(getResources().getInteger(R.integer.text_size_pie_value));
-        data.M(Color.WHITE);
+        data.setValueFormatter(new LargeValueFormatter());
+        data.setValueTextSize(getResources().getInteger(R.integer.text_size_pie_value));
+        data.setValueTextColor(Color.WHITE);
         data.setValueTypeface(FontUtils.getRegularTypeface());
-        data.J(records.size() != 0);
+        data.setDrawValues(records.size() != 0);
 
-        mPieChart.setData(data);
+        mPieChart.setData((PieData) data);
         mPieChart.setCenterText(createCenterText());
-        mPieChart.G(null);
+        mPieChart.highlightValues(null);
 
         mPieChart.invalidate();
     }

@@ -43,7 +43,7 @@ import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
 import com.valrevio.bloodpresshelp.app.common.utils.FontUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.HealthLevelHelper;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.ThreadUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.UnitUtils;
 import com.valrevio.bloodpresshelp.app.databinding.ActivityWeightBmiResultBinding;
@@ -62,7 +62,7 @@ import com.valrevio.bloodpresshelp.app.ui.info.InfoCategoryRepository;
 import com.valrevio.bloodpresshelp.app.ui.info.InfoDetailActivity;
 import com.valrevio.bloodpresshelp.app.ui.setting.FiveRateTipDialogFragment;
 
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -151,7 +151,7 @@ public class WeightBmiResultActivity extends BaseActivity {
         binding = ActivityWeightBmiResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setStatusBarColorRes(this, R.color.secondary_dk);
-        StatusBarUtils.setStatusBarLightMode(this, false);
+        StatusBarUtils.setLightStatusBarIcons(this, false);
 
         try {
             fromAdd = getIntent().getBooleanExtra(EXTRA_IS_FROM_ADD, false);
@@ -608,18 +608,18 @@ public class WeightBmiResultActivity extends BaseActivity {
 
         XAxis xAxx = chartView.getXAxis();
         xAxx.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxx.g0(true);
-        xAxx.a0(1);
-        xAxx.Y(getResources().getColor(R.color.background_dk));
-        xAxx.h0(false);
-        xAxx.j0(true);
-        xAxx.i(getResources().getInteger(R.integer.chart_text_size));
+        xAxx.setDrawAxisLine(true);
+        xAxx.setAxisLineWidth(1);
+        xAxx.setAxisLineColor(getResources().getColor(R.color.background_dk));
+        xAxx.setDrawGridLines(false);
+        xAxx.setDrawLabels(true);
+        xAxx.setTextSize(getResources().getInteger(R.integer.chart_text_size));
         xAxx.setTypeface(FontUtils.getTypeface());
-        xAxx.h(getResources().getColor(R.color.text_secondary));
-        xAxx.e0(-0.5F);
-        xAxx.c0(6.5F);
-        xAxx.l0(1);
-        xAxx.l(12);
+        xAxx.setTextColor(getResources().getColor(R.color.text_secondary));
+        xAxx.setAxisMinimum(-0.5F);
+        xAxx.setAxisMaximum(6.5F);
+        xAxx.setGranularity(1);
+        xAxx.setYOffset(12);
         xAxx.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
@@ -642,19 +642,19 @@ public class WeightBmiResultActivity extends BaseActivity {
         YAxis yAxis = chartView.getAxisLeft();
 
         chartView.setRendererLeftYAxis(new CustomYAxisRenderer(chartView.getViewPortHandler(),
-                yAxis, chartView.a(YAxis.AxisDependency.LEFT)));
+                yAxis, chartView.getTransformer(YAxis.AxisDependency.LEFT)));
         yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        yAxis.g0(false);
-        yAxis.h0(true);
-        yAxis.p0(2);
-        yAxis.n0(getResources().getColor(R.color.background_dk));
-        yAxis.o0(new DashPathEffect(new float[]{DensityUtils.dpToPx(this, 1f), DensityUtils.dpToPx(this, 6f)}, 0));
-        yAxis.j0(true);
-        yAxis.i(getResources().getInteger(R.integer.chart_text_size));
+        yAxis.setDrawAxisLine(false);
+        yAxis.setDrawGridLines(true);
+        yAxis.setGridLineWidth(2);
+        yAxis.setGridColor(getResources().getColor(R.color.background_dk));
+        yAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(this, 1f), DensityUtils.dpToPx(this, 6f)}, 0));
+        yAxis.setDrawLabels(true);
+        yAxis.setTextSize(getResources().getInteger(R.integer.chart_text_size));
         yAxis.setTypeface(FontUtils.getTypeface());
-        yAxis.h(getResources().getColor(R.color.text_secondary));
+        yAxis.setTextColor(getResources().getColor(R.color.text_secondary));
         yAxis.setLabelCount(6, true);
-        yAxis.k(12);
+        yAxis.setXOffset(12);
         yAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -665,7 +665,7 @@ public class WeightBmiResultActivity extends BaseActivity {
         chartView.setMinOffset(0);
         chartView.setDragOffsetX(100);
 
-        chartView.U(0, 24, 12, 12);
+        chartView.setExtraOffsets(0, 24, 12, 12);
 
         chartView.getLegend().setEnabled(false);  // Hide the legend
 
@@ -703,24 +703,24 @@ public class WeightBmiResultActivity extends BaseActivity {
                 max = (int) Math.ceil((newRange) / 25) * 25;
             }
 
-            chart.f0();
-            chart.getAxisLeft().c0(max + newLowest);
-            chart.getAxisLeft().e0(newLowest);
+            chart.resetZoom();
+            chart.getAxisLeft().setAxisMaximum(max + newLowest);
+            chart.getAxisLeft().setAxisMinimum(newLowest);
             // The x-axis is at least 6.5 wide, so fewer than seven records still leave room for
             // seven slots. With more records it extends to the last index plus a half bar.
-            chart.getXAxis().c0((float) Math.max(6.5F, bmiRecords.size() - 0.5F));
+            chart.getXAxis().setAxisMaximum((float) Math.max(6.5F, bmiRecords.size() - 0.5F));
             chart.setVisibleXRangeMaximum(7f);
 
 
-            chart.q();
+            chart.clear();
 
             BarDataSet mBarDataSet = new BarDataSet(chartData, "");
             mBarDataSet.setVisible(true);
-            mBarDataSet.V(true);
-            mBarDataSet.z(false);
+            mBarDataSet.setDrawValues(true);
+            mBarDataSet.setDrawIcons(false);
             mBarDataSet.setValueTypeface(FontUtils.getTypeface());
-            mBarDataSet.G(getResources().getInteger(R.integer.chart_text_size));
-            mBarDataSet.w0(getResources().getColor(R.color.text_secondary));
+            mBarDataSet.setValueTextSize(getResources().getInteger(R.integer.chart_text_size));
+            mBarDataSet.setValueTextColor(getResources().getColor(R.color.text_secondary));
 
             mBarDataSet.setValueFormatter(new ValueFormatter() {
                 @Override
@@ -729,20 +729,20 @@ public class WeightBmiResultActivity extends BaseActivity {
                 }
             });
 
-            mBarDataSet.z1(colors);
-            mBarDataSet.b(true);
-            mBarDataSet.b2(0);
+            mBarDataSet.setColors(colors);
+            mBarDataSet.setHighlightEnabled(true);
+            mBarDataSet.setHighLightAlpha(0);
             List<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(mBarDataSet);
 
             BarData mBarData = new BarData(dataSets);
-            mBarData.T(0.6f);
+            mBarData.setBarWidth(0.6f);
             chart.setData(mBarData);
 
             // Scrolls to the newest record. Because the loop in loadChartData reverses the order,
             // the newest record sits at the highest x index.
-            chart.b0(bmiRecords.size() - 1, 0, YAxis.AxisDependency.LEFT);
-            chart.C(bmiRecords.size() - 1f, 0);
+            chart.moveViewTo(bmiRecords.size() - 1, 0, YAxis.AxisDependency.LEFT);
+            chart.highlightValue(bmiRecords.size() - 1f, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -765,7 +765,7 @@ public class WeightBmiResultActivity extends BaseActivity {
         // Emits delays 0 through timeCount-1 at one-second intervals, starting immediately. Any
         // countdown still running is cancelled first so that two timers cannot both show the ad.
         countdownSubscription = Observable.intervalRange(0, timeCount, 0, 1, TimeUnit.SECONDS)
-                .compose(RxTransformers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(delay -> onRewardTick(timeCount, delay), Throwable::printStackTrace, this::onRewardComplete);
     }
 

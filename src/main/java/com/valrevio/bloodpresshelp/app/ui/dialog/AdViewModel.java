@@ -15,7 +15,7 @@ import com.valrevio.bloodpresshelp.app.App;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.utils.DayUtils;
 
-import logging.Logger;
+import com.vellaria.ad.util.AdLogger;
 
 /**
  * Runs the rewarded-ad flow for extra credits. The UI watches loadFailedLiveData and
@@ -35,14 +35,14 @@ public class AdViewModel extends ViewModel implements RewardAdManager2.RewardLis
 
     @Override
     public void onRewardClosed() {
-        Logger.log(TAG, "onRewardedAdClosed");
+        AdLogger.log(TAG, "onRewardedAdClosed");
         waitingForReward = false;
     }
 
 
     @Override
     public void onRewardShown() {
-        Logger.log(TAG, "onRewardedAdOpened");
+        AdLogger.log(TAG, "onRewardedAdOpened");
         waitingForReward = false;
         // setValue must run on the main thread, so this callback has to arrive there.
         rewardOpenedLiveData.setValue(true);
@@ -50,7 +50,7 @@ public class AdViewModel extends ViewModel implements RewardAdManager2.RewardLis
 
     @Override
     public void onRewardFailed(AdError err) {
-        Logger.log(TAG, "onRewardedAdFailedToShow");
+        AdLogger.log(TAG, "onRewardedAdFailedToShow");
 
     }
 
@@ -65,7 +65,7 @@ public class AdViewModel extends ViewModel implements RewardAdManager2.RewardLis
             return AppSettings.CreditSettings.getTodayCreditCount(app) >= DAILY_REWARD_LIMIT;
         }
         // A new day: the stored credit state is reset
-        Logger.log("Dev", "\u7b2c\u4e8c\u5929\u5566\uff5e\u5168\u90e8\u6e05\u96f6\uff01\uff01\uff01\uff01");
+        AdLogger.log("Dev", "\u7b2c\u4e8c\u5929\u5566\uff5e\u5168\u90e8\u6e05\u96f6\uff01\uff01\uff01\uff01");
         AppSettings.CreditSettings.updateCreditTime(app);
         AppSettings.CreditSettings.addTodayCredits(app, 0);
         return true;
@@ -101,14 +101,14 @@ public class AdViewModel extends ViewModel implements RewardAdManager2.RewardLis
             RewardAdManager2.getInstance().loadRewardAd(new RewardAdManager2.RewardLoadListener() {
                 @Override
                 public void onRewardedAdFailed(LoadAdError err) {
-                    Logger.log(TAG, "onRewardedAdFailedToLoad, err = " + err);
+                    AdLogger.log(TAG, "onRewardedAdFailedToLoad, err = " + err);
                     waitingForReward = false;
                     loadFailedLiveData.setValue(true);
                 }
 
                 @Override
                 public void onRewardedAdLoaded() {
-                    Logger.log(TAG, "onRewardedAdLoaded");
+                    AdLogger.log(TAG, "onRewardedAdLoaded");
                     if (waitingForReward) {
                         RewardAdManager2.getInstance().showRewardAd(activity, "GetMoreCreditDialog", AdViewModel.this);
                     }
@@ -121,7 +121,7 @@ public class AdViewModel extends ViewModel implements RewardAdManager2.RewardLis
 
     @Override
     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-        Logger.log(TAG, "onUserEarnedReward");
+        AdLogger.log(TAG, "onUserEarnedReward");
         waitingForReward = false;
         // This is the only place credits are added. Opening or closing the ad grants nothing.
         AppSettings.CreditSettings.addBonusCredits(App.getInstance());

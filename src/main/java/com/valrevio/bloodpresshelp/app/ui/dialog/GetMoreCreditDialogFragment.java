@@ -18,7 +18,6 @@ import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.ui.billing.BillingActivity;
 import com.valrevio.bloodpresshelp.app.ui.common.BaseDialogFragment;
 
-import logging.Logger;
 
 /**
  * Dialog offering credit through a rewarded ad or an unlock purchase. It closes itself when the
@@ -95,17 +94,17 @@ public class GetMoreCreditDialogFragment extends BaseDialogFragment {
     }
 
     private void onEarnClick(View view) {
-        Logger.debug("Morgan", "看广告赚积分～");
+        AdLogger.debug("Morgan", "看广告赚积分～");
 
         // When canShowAd() returns true, this branch treats it as the daily limit being reached.
         // No ad is requested and only the buttons are refreshed.
         if (viewModel.canShowAd()) {  // 达到上线了～  每天再来吧！
-            Logger.debug("Morgan", "达到上线了～每天再来吧！！！！");
+            AdLogger.debug("Morgan", "达到上线了～每天再来吧！！！！");
 
             updateCreditState(); // update UI
         } else {  // 赚到啦～
-            Logger.debug("Morgan", "赚到啦～");
-            Logger.debug("Morgan", "总积分：" + AppSettings.getCreditCount(getContext()) + "     今天赚了：" + AppSettings.getTodayCreditCount(getContext()));
+            AdLogger.debug("Morgan", "赚到啦～");
+            AdLogger.debug("Morgan", "总积分：" + AppSettings.getCreditCount(getContext()) + "     今天赚了：" + AppSettings.getTodayCreditCount(getContext()));
 
             // The loading dialog shown next is closed by whichever of the opened or failed results
             // arrives first.
@@ -144,14 +143,14 @@ public class GetMoreCreditDialogFragment extends BaseDialogFragment {
     private void updateCreditState() {
 
         if (viewModel.canShowAd()) { // 积分到达上限了～
-            Logger.debug("Morgan", "积分到达上限了～");
+            AdLogger.debug("Morgan", "积分到达上限了～");
 
             // 显示达到上线的UI
             binding.generateBtnEnable.setVisibility(View.VISIBLE);
             binding.generateBtn.setVisibility(View.GONE);
 
         } else { // 可以领取～
-            Logger.debug("Morgan", "还可以领取～");
+            AdLogger.debug("Morgan", "还可以领取～");
 
             // 显示可以领取的UI
             binding.generateBtnEnable.setVisibility(View.GONE);

@@ -114,21 +114,21 @@ public class HeartRateDetailFragment extends BaseFragment {
         //x轴设置
         XAxis xAxis = barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1f);
-        xAxis.Y(getResources().getColor(R.color.color_EAEAEC));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(getResources().getInteger(R.integer.text_medium));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.color_EAEAEC));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(getResources().getInteger(R.integer.text_medium));
         xAxis.setTypeface(FontUtils.getRegularTypeface());
-        xAxis.h(getResources().getColor(R.color.color_BABBBD));
+        xAxis.setTextColor(getResources().getColor(R.color.color_BABBBD));
         // The x range starts half a slot before index 0 so the first bar is not clipped at the
         // left edge. The matching right bound is widened in renderBarData when there are more than
         // seven records.
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
-        xAxis.l(12f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12f);
         // Bar x values are integer slots 0..n-1, so the label value is rounded back to an index.
         // Negative values, and values past the end of dateLabels (such as the padding slot), get
         // an empty label.
@@ -151,19 +151,19 @@ public class HeartRateDetailFragment extends BaseFragment {
         rightAxis.setEnabled(false);
 
         YAxis leftAxis = barChart.getAxisLeft();
-        barChart.setRendererLeftYAxis(new CustomYAxisRenderer(barChart.getViewPortHandler(), leftAxis, barChart.a(YAxis.AxisDependency.LEFT)));
+        barChart.setRendererLeftYAxis(new CustomYAxisRenderer(barChart.getViewPortHandler(), leftAxis, barChart.getTransformer(YAxis.AxisDependency.LEFT)));
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.g0(false);
-        leftAxis.h0(true);
-        leftAxis.p0(2f);
-        leftAxis.n0(getResources().getColor(R.color.color_EAEAEC));
-        leftAxis.o0(new DashPathEffect(new float[]{DensityUtils.dp(getContext(), 1), DensityUtils.dp(getContext(), 6)}, 0f));
-        leftAxis.j0(true);
-        leftAxis.i(getResources().getInteger(R.integer.text_medium));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(2f);
+        leftAxis.setGridColor(getResources().getColor(R.color.color_EAEAEC));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp(getContext(), 1), DensityUtils.dp(getContext(), 6)}, 0f));
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextSize(getResources().getInteger(R.integer.text_medium));
         leftAxis.setTypeface(FontUtils.getRegularTypeface());
-        leftAxis.h(getResources().getColor(R.color.color_BABBBD));
+        leftAxis.setTextColor(getResources().getColor(R.color.color_BABBBD));
         leftAxis.setLabelCount(6,true);
-        leftAxis.k(12f);
+        leftAxis.setXOffset(12f);
         // Axis values are shown as whole numbers, so 62.5 is drawn as "63".
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -175,7 +175,7 @@ public class HeartRateDetailFragment extends BaseFragment {
         barChart.setMinOffset(0f);
         barChart.setDragOffsetX(100);
 
-        barChart.U(0f, 24f, 12f, 12f);
+        barChart.setExtraOffsets(0f, 24f, 12f, 12f);
         barChart.getLegend().setEnabled(false);
 
         barChart.setMarker(null);
@@ -216,25 +216,25 @@ public class HeartRateDetailFragment extends BaseFragment {
                 maxBarValue = (int)Math.ceil(maxBarValue/25)*25;
             }
 
-            barChart.getAxisLeft().c0(maxBarValue + minBarValue);
-            barChart.getAxisLeft().e0(minBarValue);
+            barChart.getAxisLeft().setAxisMaximum(maxBarValue + minBarValue);
+            barChart.getAxisLeft().setAxisMinimum(minBarValue);
 
             // The x range always covers at least seven slots. With more records it extends to the
             // last index plus half a slot.
-            barChart.getXAxis().c0(Math.max(6.5f, records.size() - 0.5f));
+            barChart.getXAxis().setAxisMaximum(Math.max(6.5f, records.size() - 0.5f));
 
             // At most about a week of bars is visible at once. Older bars are reached by dragging.
             barChart.setVisibleXRangeMaximum(6.5f);
 
-            barChart.q();
+            barChart.clear();
             BarDataSet barDataSet = new BarDataSet(barEntries,"");
             barDataSet.setVisible(true);
 
-            barDataSet.V(true);
-            barDataSet.z(false);
+            barDataSet.setDrawValues(true);
+            barDataSet.setDrawIcons(false);
             barDataSet.setValueTypeface(FontUtils.getRegularTypeface());
-            barDataSet.G(getResources().getInteger(R.integer.text_medium));
-            barDataSet.w0(getResources().getColor(R.color.color_BABBBD));
+            barDataSet.setValueTextSize(getResources().getInteger(R.integer.text_medium));
+            barDataSet.setValueTextColor(getResources().getColor(R.color.color_BABBBD));
             barDataSet.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
@@ -242,23 +242,23 @@ public class HeartRateDetailFragment extends BaseFragment {
                 }
             });
 
-            barDataSet.z1(colors);
-            barDataSet.b(true);
-            barDataSet.b2(0);
+            barDataSet.setColors(colors);
+            barDataSet.setHighlightEnabled(true);
+            barDataSet.setHighLightAlpha(0);
 
             // create a data object with the data sets
             List<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
             BarData barData = new BarData(dataSets);
             // Bars take 60% of each one-unit slot, which leaves gaps between neighbours.
-            barData.T(0.6f);
+            barData.setBarWidth(0.6f);
 
             // set data
             barChart.setData(barData);
             // records.size() - 1 is the x slot of the first record in the list, which updateCharts
             // places at the right end. With no records this becomes -1.
-            barChart.b0(this.records.size() - 1, 0, YAxis.AxisDependency.LEFT);
-            barChart.C(this.records.size() - 1f, 0);
+            barChart.moveViewTo(this.records.size() - 1, 0, YAxis.AxisDependency.LEFT);
+            barChart.highlightValue(this.records.size() - 1f, 0);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -339,13 +339,13 @@ public class HeartRateDetailFragment extends BaseFragment {
 
         PieDataSet dataSet = new PieDataSet(entries,"Heart Rate");
 
-        dataSet.z1(colors);
+        dataSet.setColors(colors);
 
-        dataSet.V1(0);
-        dataSet.U1(0);
+        dataSet.setSliceSpace(0);
+        dataSet.setSelectionShift(0);
 
-        dataSet.X1(0);
-        dataSet.d2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLineColor(0);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         // With no records, one grey slice of weight 1 is added so an empty ring is still drawn.
         // Its label is empty.
@@ -355,18 +355,18 @@ public class HeartRateDetailFragment extends BaseFragment {
         }
 
         ChartData<IPieDataSet> data = new PieData(dataSet);
-        data.setValueFormatter(new com.github.mikephil.charting.formatter.i_2());
-        data.O(getResources().getInteger(R.integer.text_large));
-        data.M(Color.WHITE);
+        data.setValueFormatter(new com.github.mikephil.charting.formatter.LargeValueFormatter());
+        data.setValueTextSize(getResources().getInteger(R.integer.text_large));
+        data.setValueTextColor(Color.WHITE);
         data.setValueTypeface(FontUtils.getRegularTypeface());
-        data.J(records.size() != 0);
+        data.setDrawValues(records.size() != 0);
 
-        pieChart.setData(data);
+        pieChart.setData((PieData) data);
 
         SpannableString ss = buildCenterText();
         pieChart.setCenterText(ss);
 
-        pieChart.G(null);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 

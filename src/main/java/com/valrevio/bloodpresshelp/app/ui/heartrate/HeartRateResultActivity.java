@@ -42,7 +42,7 @@ import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
 import com.valrevio.bloodpresshelp.app.common.utils.FontUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.HealthLevelHelper;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.ThreadUtils;
 import com.valrevio.bloodpresshelp.app.databinding.ActivityHeartRateResultBinding;
 import com.valrevio.bloodpresshelp.app.databinding.ItemInsightsRecommendBinding;
@@ -62,7 +62,7 @@ import com.valrevio.bloodpresshelp.app.ui.setting.FiveRateTipDialogFragment;
 
 import rx.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -309,7 +309,7 @@ public class HeartRateResultActivity extends BaseActivity {
         mChart.setLogEnabled(false);
         mChart.setRenderer(new CustomBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
         mChart.setDrawGridBackground(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setNoDataText("");
         mChart.setHighlightFullBarEnabled(true);
         mChart.setHighlightPerTapEnabled(true);
@@ -322,18 +322,18 @@ public class HeartRateResultActivity extends BaseActivity {
         // x-axis style
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1f);
-        xAxis.Y(getResources().getColor(R.color.colorDivider));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(getResources().getInteger(R.integer.chart_axis_label_count));
-        xAxis.j(FontUtils.getTypeface());
-        xAxis.h(getResources().getColor(R.color.colorChartAxisLabel));
-        xAxis.e0(-0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1);
-        xAxis.l(12f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.colorDivider));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(getResources().getInteger(R.integer.chart_axis_label_count));
+        xAxis.setTypeface(FontUtils.getTypeface());
+        xAxis.setTextColor(getResources().getColor(R.color.colorChartAxisLabel));
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1);
+        xAxis.setYOffset(12f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
@@ -350,22 +350,22 @@ public class HeartRateResultActivity extends BaseActivity {
             }
         });
         // y-axis style
-        mChart.getAxisRight().g(false);
+        mChart.getAxisRight().setEnabled(false);
         YAxis left = mChart.getAxisLeft();
         mChart.setRendererLeftYAxis(new CustomYAxisRenderer(mChart.getViewPortHandler(), left,
                 mChart.getTransformer(YAxis.AxisDependency.LEFT)));
         left.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        left.g0(false);
-        left.h0(true);
-        left.p0(2);
-        left.n0(getResources().getColor(R.color.colorDivider));
-        left.o0(new DashPathEffect(new float[]{DensityUtils.dpToPx(this, 1), DensityUtils.dpToPx(this, 6)}, 0));
-        left.j0(true);
-        left.i(getResources().getInteger(R.integer.chart_axis_label_count));
-        left.j(FontUtils.getTypeface());
-        left.h(getResources().getColor(R.color.colorChartAxisLabel));
-        left.r0(6, true);
-        left.k(12f);
+        left.setDrawAxisLine(false);
+        left.setDrawGridLines(true);
+        left.setGridLineWidth(2);
+        left.setGridColor(getResources().getColor(R.color.colorDivider));
+        left.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(this, 1), DensityUtils.dpToPx(this, 6)}, 0));
+        left.setDrawLabels(true);
+        left.setTextSize(getResources().getInteger(R.integer.chart_axis_label_count));
+        left.setTypeface(FontUtils.getTypeface());
+        left.setTextColor(getResources().getColor(R.color.colorChartAxisLabel));
+        left.setLabelCount(6, true);
+        left.setXOffset(12f);
         left.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float v) {
@@ -375,8 +375,8 @@ public class HeartRateResultActivity extends BaseActivity {
         mChart.setMinOffset(0);
         mChart.setDragOffsetX(100);
         // Extra offsets (left, top, right, bottom) leave room for axis labels around the bars.
-        mChart.U(0, 24, 12, 12);
-        mChart.getLegend().g(false);
+        mChart.setExtraOffsets(0, 24, 12, 12);
+        mChart.getLegend().setEnabled(false);
         mChart.setMarker(null);
         mChart.setDrawMarkers(false);
         mChart.setDrawBarShadow(false);
@@ -588,38 +588,38 @@ public class HeartRateResultActivity extends BaseActivity {
             // Spans under 25 round up to a multiple of 5, larger ones to a multiple of 25. In the
             // example the span is 90+6-50=46, which rounds to 50, so the axis runs 50..100.
             max = max < 25 ? (int) (Math.ceil(max / 5)) * 5 : (int) (Math.ceil(max / 25)) * 25;
-            chart.f0();
-            chart.getAxisLeft().c0(max + min);
-            chart.getAxisLeft().e0(min);
+            chart.resetZoom();
+            chart.getAxisLeft().setAxisMaximum(max + min);
+            chart.getAxisLeft().setAxisMinimum(min);
             // Keeps at least seven slots (-0.5..6.5) so a short history still draws narrow bars;
             // longer histories extend to the last index plus a half.
-            chart.getXAxis().c0(Math.max(6.5f, records.size() - 0.5f));
+            chart.getXAxis().setAxisMaximum(Math.max(6.5f, records.size() - 0.5f));
             chart.setVisibleXRangeMaximum(7); // limit max visible points
-            chart.q();
+            chart.clear();
             BarDataSet dataSet = new BarDataSet(value, "");
             dataSet.setVisible(true);
-            dataSet.V(true);
-            dataSet.z(false);
-            dataSet.q0(FontUtils.getTypeface());
-            dataSet.G(getResources().getInteger(R.integer.chart_axis_label_count));
-            dataSet.w0(getResources().getColor(R.color.colorChartAxisLabel));
+            dataSet.setDrawValues(true);
+            dataSet.setDrawIcons(false);
+            dataSet.setValueTypeface(FontUtils.getTypeface());
+            dataSet.setValueTextSize(getResources().getInteger(R.integer.chart_axis_label_count));
+            dataSet.setValueTextColor(getResources().getColor(R.color.colorChartAxisLabel));
             dataSet.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float v) {
                     return String.format(Locale.getDefault(), "%.0f", v);
                 }
             });
-            dataSet.z1(colors);
-            dataSet.b(true);
-            dataSet.b2(0);
-            ArrayList<datasets.IBarDataSet> dataSets = new ArrayList<>();
+            dataSet.setColors(colors);
+            dataSet.setHighlightEnabled(true);
+            dataSet.setHighLightAlpha(0);
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet); // add the data set
             BarData barData = new BarData(dataSets);
-            barData.T(0.6f);
+            barData.setBarWidth(0.6f);
             chart.setData(barData);
             // scroll to the end position
-            chart.b0(records.size() - 1, 0f, YAxis.AxisDependency.LEFT);
-            chart.C(records.size() - 1.0f, 0);
+            chart.moveViewTo(records.size() - 1, 0f, YAxis.AxisDependency.LEFT);
+            chart.highlightValue(records.size() - 1.0f, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -642,8 +642,8 @@ public class HeartRateResultActivity extends BaseActivity {
         disposeCountdown();
         // Emits 0..timeCount-1 once per second starting immediately. The disposable is kept so
         // that cancel, close and destroy can stop it.
-        countdownDisposable = b0_2.intervalRange(0, timeCount, 0, 1, TimeUnit.SECONDS)
-                .compose(RxTransformers.applySchedulers())
+        countdownDisposable = Observable.intervalRange(0, timeCount, 0, 1, TimeUnit.SECONDS)
+                .compose(RxTransformers.ioToMain())
                 .subscribe(aLong -> this.onRewardCountdownTick(timeCount, aLong), Throwable::printStackTrace, this::onRewardCountdownFinished);
     }
 
@@ -676,7 +676,7 @@ public class HeartRateResultActivity extends BaseActivity {
         binding = ActivityHeartRateResultBinding.inflateLayout(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setStatusBarColorRes(this, R.color.colorAccent);
-        StatusBarUtils.setStatusBarLightMode(this, false);
+        StatusBarUtils.setLightStatusBarIcons(this, false);
         try {
             isFromAdd = getIntent().getBooleanExtra(EXTRA_IS_FROM_ADD, false);
             record = getIntent().getParcelableExtra(EXTRA_RECORD_MODEL);

@@ -35,9 +35,9 @@ import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.worker.BackgroundWorkers;
 
-import rxhelper.RxTransformers;
+import rx.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.nio.ByteBuffer;
@@ -237,7 +237,7 @@ public class MeasureHrFragment extends CameraXFragment {
         // resets, so the next pulse can start the timer again.
         if (timerRunning) return;
         timerRunning = true;
-        subscription = b0_2.interval(10, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers()).subscribe(this::onTimerTick);
+        subscription = Observable.interval(10, TimeUnit.MILLISECONDS).compose(RxTransformers.ioToMain()).subscribe(this::onTimerTick);
     }
 
     private void stopTimer() {

@@ -18,12 +18,11 @@ import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.repository.ScanHistoryRepository;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 
-import transformers.RxTransformers;
+import rx.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import schedulers.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,15 +56,15 @@ public class HistoryViewModel extends ViewModel {
      */
     public HistoryViewModel() {
         disposables.add(RecordRepository.getInstance().getRecordDao().countBpRecords()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot0));
         disposables.add(RecordRepository.getInstance().getRecordDao().countHrRecords()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot2));
         disposables.add(RecordRepository.getInstance().getRecordDao().countBsRecords()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot1));
     }
@@ -90,7 +89,7 @@ public class HistoryViewModel extends ViewModel {
         bmiRecords.setValue(models);
         if (models.isEmpty()) {
             disposables.add(RecordRepository.getInstance().getRecordDao().countBmiRecords()
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(this::fillDefaultBmi));
         }
@@ -137,7 +136,7 @@ public class HistoryViewModel extends ViewModel {
         bpRecords.setValue(models);
         if (models.isEmpty()) {
             disposables.add(RecordRepository.getInstance().getRecordDao().countBpRecords()
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(this::fillDefaultBp));
         }
@@ -168,7 +167,7 @@ public class HistoryViewModel extends ViewModel {
             // This counts all blood sugar records, not only those with the requested state.
             // Samples therefore appear only when none at all exist.
             disposables.add(RecordRepository.getInstance().getRecordDao().countBsRecords()
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(result -> fillDefaultBsForState(state, result)));
         }
@@ -194,7 +193,7 @@ public class HistoryViewModel extends ViewModel {
         bsRecords.setValue(models);
         if (models.isEmpty()) {
             disposables.add(RecordRepository.getInstance().getRecordDao().countBsRecords()
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(this::fillDefaultBs));
         }
@@ -242,7 +241,7 @@ public class HistoryViewModel extends ViewModel {
         hrRecords.setValue(models);
         if (models.isEmpty()) {
             disposables.add(RecordRepository.getInstance().getRecordDao().countHrRecords()
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(this::fillDefaultHr));
         }
@@ -289,7 +288,7 @@ public class HistoryViewModel extends ViewModel {
         // and any sample-count lookup. Only the last load issued feeds its LiveData.
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getBpRecordsBetween(min, max)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onBpLoaded));
     }
@@ -297,10 +296,10 @@ public class HistoryViewModel extends ViewModel {
     public void loadBloodSugar(@BloodSugarState int state) {
         // A state of -1 selects every blood sugar record. Any other value filters through the DAO
         // by that state.
-        b0_2<List<BsRecordModel>> records = state == -1 ? RecordRepository.getInstance().getBsRecords() : RecordRepository.getInstance().getRecordDao().getBsRecordsByState(state);
+        Observable<List<BsRecordModel>> records = state == -1 ? RecordRepository.getInstance().getBsRecords() : RecordRepository.getInstance().getRecordDao().getBsRecordsByState(state);
         disposables.clear();
         disposables.add(records
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(models -> onBsByStateLoaded(state, models)));
     }
@@ -308,7 +307,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadBloodSugarRange(long start, long end) {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getBsRecordsBetween(start, end)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onBsLoaded));
     }
@@ -319,7 +318,7 @@ public class HistoryViewModel extends ViewModel {
      * subscriptions and adds no scheduler transformers.
      */
     public void loadWater(int time) {
-        b0_2<List<WaterModel>> waterModels = RecordRepository.getInstance().getWaterModelsAll();
+        Observable<List<WaterModel>> waterModels = RecordRepository.getInstance().getWaterModelsAll();
         switch (time) {
             case 1:
                 break;
@@ -338,7 +337,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadFoods() {
         disposables.clear();
         disposables.add(ScanHistoryRepository.getInstance().getFoodHistory()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onFoodsLoaded));
     }
@@ -346,7 +345,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadFoodRange(long start, long end) {
         disposables.clear();
         disposables.add(ScanHistoryRepository.getInstance().getFoodHistoryBetween(start, end)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onFoodRangeLoaded));
     }
@@ -381,7 +380,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadHrRange(long start, long end) {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getHrRecordsBetween(start, end)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onHrLoaded));
     }
@@ -392,7 +391,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadBmiRecent() {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getRecordDao().getRecentBmiRecords()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(bmiRecords::setValue));
     }
@@ -400,7 +399,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadBpRecent() {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getRecordDao().getRecentBpRecords()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(bpRecords::setValue));
     }
@@ -408,7 +407,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadBsRecent() {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getRecordDao().getRecentBsRecords()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(bsRecords::setValue));
     }
@@ -416,7 +415,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadHrRecent() {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getRecordDao().getRecentHrRecords()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(hrRecords::setValue));
     }
@@ -434,7 +433,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadWaterRange(long start, long end) {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getWaterRecordsBetween(start, end)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onWaterRangeLoaded));
     }
@@ -516,7 +515,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadWaterLatest() {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getRecentWater(3000)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onWaterLatestLoaded));
     }
@@ -524,7 +523,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadBmiRange(long min, long max) {
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getBmiRecordsBetween(min, max)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onBmiLoaded));
     }

@@ -12,7 +12,7 @@ import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.databinding.FragmentHomeBinding;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.ui.aidoctor.AiDoctorActivity;
@@ -27,11 +27,10 @@ import com.valrevio.bloodpresshelp.app.ui.step.StepActivity;
 import com.valrevio.bloodpresshelp.app.ui.step.StepCounterManager;
 import com.valrevio.bloodpresshelp.app.ui.water.WaterActivity;
 
-import rxhelper.RxTransformers;
+import rx.RxTransformers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import rxsupport.SchedulerHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -59,12 +58,12 @@ public class HomeFragment extends BaseFragment {
         // Both subscriptions live in one CompositeDisposable that is disposed only in onDestroy.
         // They outlive the view, which is why the update methods check for a null binding.
         disposables.add(RecordRepository.getInstance().getRecordDao().observeBpRecords()
-                .compose(SchedulerHelper.ioMain())
-                .compose(RxTransformers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(this::updateBloodPressure));
         disposables.add(RecordRepository.getInstance().getRecordDao().observeHrRecords()
-                .compose(SchedulerHelper.ioMain())
-                .compose(RxTransformers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(this::updateHeartRate));
     }
 
@@ -227,7 +226,7 @@ public class HomeFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.backgroundFrame);
-            StatusBarUtils.setStatusBarLightMode(getActivity(), false);
+            StatusBarUtils.setLightStatusBarIcons(getActivity(), false);
         }
     }
 
@@ -237,7 +236,7 @@ public class HomeFragment extends BaseFragment {
         // Skips a hidden fragment so it does not override the status bar set by the visible tab.
         if (!isHidden()) {
             StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.backgroundFrame);
-            StatusBarUtils.setStatusBarLightMode(getActivity(), false);
+            StatusBarUtils.setLightStatusBarIcons(getActivity(), false);
         }
     }
 }

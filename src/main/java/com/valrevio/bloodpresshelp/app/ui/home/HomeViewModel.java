@@ -10,7 +10,7 @@ import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 
-import rxhelper.RxTransformers;
+import rx.RxTransformers;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class HomeViewModel extends ViewModel {
         // The subscription is never disposed, so each call adds another live observer of the
         // table. Repeated calls keep updating the same LiveData fields.
         RecordRepository.getInstance().getRecordDao().observeBpRecordsForStats()
-                .compose(RxTransformers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(models -> {
                     if (models != null) {
                         // The list is published even when it is empty. In that case the summary
@@ -152,7 +152,7 @@ public class HomeViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public void loadHrStats() {
         RecordRepository.getInstance().getRecordDao().observeHrRecordsForStats()
-                .compose(RxTransformers.applySchedulers())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(models -> {
                     if (models != null) {
                         hrRecords.setValue(new ArrayList<>(models));

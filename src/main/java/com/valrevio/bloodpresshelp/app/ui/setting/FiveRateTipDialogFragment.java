@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.ads.mediation.pangle.R;
+import com.valrevio.bloodpresshelp.app.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;

@@ -20,7 +20,7 @@ import com.valrevio.bloodpresshelp.app.common.utils.CsvExporter;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
 import com.valrevio.bloodpresshelp.app.common.utils.HealthLevelHelper;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.databinding.FragmentSettingBinding;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.settings.LanguageSettingActivity;
@@ -129,19 +129,19 @@ public class SettingFragment extends BaseFragment {
         cancelExport();
         switch (type) {
             case 1: {
-                disposable = RecordRepository.getInstance().getBsRecords().observeOn(Schedulers.d()).subscribeOn(Schedulers.d()).subscribe(bsRecords -> exportPressureData(bsRecords));
+                disposable = RecordRepository.getInstance().getBsRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(bsRecords -> exportPressureData(bsRecords));
                 break;
             }
             case 0: {
-                disposable = RecordRepository.getInstance().getBpRecords().observeOn(Schedulers.d()).subscribeOn(Schedulers.d()).subscribe(bpRecords -> exportSymptomData(bpRecords));
+                disposable = RecordRepository.getInstance().getBpRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(bpRecords -> exportSymptomData(bpRecords));
                 break;
             }
             case 2: {
-                disposable = RecordRepository.getInstance().getHrRecords().observeOn(Schedulers.d()).subscribeOn(Schedulers.d()).subscribe(hwRecords -> exportWeightData(hwRecords));
+                disposable = RecordRepository.getInstance().getHrRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(hwRecords -> exportWeightData(hwRecords));
                 break;
             }
             case 3: {
-                disposable = RecordRepository.getInstance().getBmiRecords().observeOn(Schedulers.d()).subscribeOn(Schedulers.d()).subscribe(noteRecords -> exportNoteData(noteRecords));
+                disposable = RecordRepository.getInstance().getBmiRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(noteRecords -> exportNoteData(noteRecords));
                 break;
             }
         }
@@ -237,7 +237,7 @@ public class SettingFragment extends BaseFragment {
         // is hidden.
         if (!hidden) {
             StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.colorBackground);
-            StatusBarUtils.setStatusBarLightMode(getActivity(), false);
+            StatusBarUtils.setLightStatusBarIcons(getActivity(), false);
         } else {
             cancelExport();
         }
@@ -256,7 +256,7 @@ public class SettingFragment extends BaseFragment {
         // A hidden fragment must not override the status bar of the one that is showing.
         if (!isHidden()) {
             StatusBarUtils.setStatusBarColorRes(getActivity(), R.color.colorBackground);
-            StatusBarUtils.setStatusBarLightMode(getActivity(), false);
+            StatusBarUtils.setLightStatusBarIcons(getActivity(), false);
         }
     }
 }

@@ -39,7 +39,7 @@ import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker2;
 import com.valrevio.bloodpresshelp.app.common.utils.FontUtils;
-import com.valrevio.bloodpresshelp.app.common.utils.StatusBarUtils;
+import com.valrevio.bloodpresshelp.app.utils.StatusBarUtils;
 import com.valrevio.bloodpresshelp.app.databinding.ActivityStepBinding;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.ui.common.OnTargetInputListener;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Screen showing today's step count, the daily goal and a bar chart of daily history. Step data
@@ -79,7 +79,7 @@ public class StepActivity extends SoftKeyboardBaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The lookup only happens on API 29 and later, where ACTIVITY_RECOGNITION is a runtime
             // permission.
-            hasPermission = permissions.h(Manifest.permission.ACTIVITY_RECOGNITION);
+            hasPermission = permissions.isGranted(Manifest.permission.ACTIVITY_RECOGNITION);
         }
         binding.lyPermission.setVisibility(hasPermission ? View.GONE : View.VISIBLE);
         if (hasPermission) {
@@ -285,40 +285,40 @@ public class StepActivity extends SoftKeyboardBaseActivity {
             colors.add(getResources().getColor(R.color.dark_blue));
         }
         try {
-            mChart.q();
+            mChart.clear();
             BarDataSet dataSet = new BarDataSet(barEntries, "");
             dataSet.setVisible(true);
-            dataSet.V(true);
-            dataSet.z(false);
-            dataSet.q0(FontUtils.getTypeface());
-            dataSet.G(getResources().getInteger(R.integer.value_steps));
-            dataSet.w0(getResources().getColor(R.color.text_steps));
-            dataSet.O0(new ValueFormatter() {
+            dataSet.setDrawValues(true);
+            dataSet.setDrawIcons(false);
+            dataSet.setValueTypeface(FontUtils.getTypeface());
+            dataSet.setValueTextSize(getResources().getInteger(R.integer.value_steps));
+            dataSet.setValueTextColor(getResources().getColor(R.color.text_steps));
+            dataSet.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return "" + (int) value;
                 }
             });
-            dataSet.z1(colors);
-            dataSet.b(true);
-            dataSet.b2(0);
+            dataSet.setColors(colors);
+            dataSet.setHighlightEnabled(true);
+            dataSet.setHighLightAlpha(0);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
             BarData barData = new BarData(dataSets);
-            barData.T(0.6f);
+            barData.setBarWidth(0.6f);
             mChart.setData(barData);
-            mChart.getAxisLeft().c0(computeAxisMax());
-            mChart.getAxisLeft().e0(0f);
+            mChart.getAxisLeft().setAxisMaximum(computeAxisMax());
+            mChart.getAxisLeft().setAxisMinimum(0f);
             // Bars are centred on whole indexes, so the x range runs to size − 0.5. It is at least
             // 6.5 so that a full 7-day window always fits.
             float maxX = Math.max(6.5f, (stepInfoList.size() - 0.5f));
-            mChart.getXAxis().c0(maxX);
+            mChart.getXAxis().setAxisMaximum(maxX);
             // Only seven bars are visible at once; longer histories scroll.
             mChart.setVisibleXRangeMaximum(6.5f);
             // These two calls scroll to the last entry, the newest day, after the data is set.
-            mChart.b0(stepInfoList.size() - 1, 0, YAxis.AxisDependency.LEFT);
-            mChart.C(stepInfoList.size() - 1, 0);
+            mChart.moveViewTo(stepInfoList.size() - 1, 0, YAxis.AxisDependency.LEFT);
+            mChart.highlightValue(stepInfoList.size() - 1, 0);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -366,24 +366,24 @@ public class StepActivity extends SoftKeyboardBaseActivity {
             binding.tvStepGoal.setText("" + target);
             // The headroom here (max+3000 or goal+1000) differs from computeAxisMax (max×1.5 or
             // goal+2000), so the axis top depends on which path ran last.
-            binding.barChart.getAxisLeft().c0(maxChartSteps > targetSteps ? maxChartSteps + 3000 : (targetSteps + 1000));
-            binding.barChart.getAxisLeft().e0(0f);
+            binding.barChart.getAxisLeft().setAxisMaximum(maxChartSteps > targetSteps ? maxChartSteps + 3000 : (targetSteps + 1000));
+            binding.barChart.getAxisLeft().setAxisMinimum(0f);
             // stepInfoList is dereferenced without a null check; if history has not loaded yet the
             // exception is caught and the remaining chart steps are skipped.
-            binding.barChart.getXAxis().c0(Math.max(6.5f, (stepInfoList.size() - 0.5f)));
+            binding.barChart.getXAxis().setAxisMaximum(Math.max(6.5f, (stepInfoList.size() - 0.5f)));
             binding.barChart.setVisibleXRangeMaximum(6.5f);
             YAxis leftAxis = binding.barChart.getAxisLeft();
             // Existing limit lines are cleared so that only the current goal line remains.
-            leftAxis.U();
+            leftAxis.removeAllLimitLines();
             TargetLimitLine targetLimitLine = new TargetLimitLine(this.targetSteps);
             targetLimitLine.setContext(this);
             targetLimitLine.setIconRes(R.drawable.r_line_red_circle_bold);
-            targetLimitLine.z(1f);
-            targetLimitLine.n(10, 10, 0f);
-            targetLimitLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-            targetLimitLine.y(getResources().getColor(R.color.dark_blue));
-            leftAxis.m(targetLimitLine);
-            binding.barChart.O();
+            targetLimitLine.setLineWidth(1f);
+            targetLimitLine.enableDashedLine(10, 10, 0f);
+            targetLimitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+            targetLimitLine.setLineColor(getResources().getColor(R.color.dark_blue));
+            leftAxis.addLimitLine(targetLimitLine);
+            binding.barChart.notifyDataSetChanged();
             binding.barChart.invalidate();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -449,7 +449,7 @@ public class StepActivity extends SoftKeyboardBaseActivity {
         binding = ActivityStepBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        StatusBarUtils.setStatusBarLightMode(this, true);
+        StatusBarUtils.setLightStatusBarIcons(this, true);
         // The goal must be loaded before setupListeners, which shows it and sizes the chart and
         // limit line from it.
         this.targetSteps = AppSettings.getGoalStepNum(this);
@@ -615,7 +615,7 @@ public class StepActivity extends SoftKeyboardBaseActivity {
 
         mChart.setDrawGridBackground(false);
 
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setNoDataText("");
 
         mChart.setHighlightFullBarEnabled(true);
@@ -628,22 +628,22 @@ public class StepActivity extends SoftKeyboardBaseActivity {
         mChart.setDoubleTapToZoomEnabled(false);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(false);
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(getResources().getInteger(R.integer.value_steps));
-        xAxis.j(FontUtils.getTypeface());
-        xAxis.h(getResources().getColor(R.color.text_steps));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(getResources().getInteger(R.integer.value_steps));
+        xAxis.setTypeface(FontUtils.getTypeface());
+        xAxis.setTextColor(getResources().getColor(R.color.text_steps));
         // Half a slot of padding on each side so that bars at 0 and 6 are not cut off; this shows
         // 7 slots.
-        xAxis.e0(0 - 0.5f);
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
-        xAxis.l(12f);
-        xAxis.u0(new ValueFormatter() {
+        xAxis.setAxisMinimum(0 - 0.5f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(12f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 int val = Math.round(value);
                 // Axis values are rounded to an index, and out-of-range indexes get no label.
                 if (val >= 0 && stepInfoList.size() > val) {
@@ -669,7 +669,7 @@ public class StepActivity extends SoftKeyboardBaseActivity {
 
         Drawable[] drawables = new Drawable[]{d0, d1};
         mChart.setXAxisRenderer(new CustomXAxisRenderer(mChart.getViewPortHandler(),
-                xAxis, mChart.a(YAxis.AxisDependency.LEFT)
+                xAxis, mChart.getTransformer(YAxis.AxisDependency.LEFT)
                 , drawables, new CustomXAxisRenderer.HighlightChecker() {
             @Override
             public boolean isHighlighted(int pos) {
@@ -683,45 +683,45 @@ public class StepActivity extends SoftKeyboardBaseActivity {
             }
         }));
 
-        mChart.getAxisRight().g(false);
+        mChart.getAxisRight().setEnabled(false);
 
         YAxis leftAxis = mChart.getAxisLeft();
         mChart.setRendererLeftYAxis(new CustomLeftAxisRenderer(mChart.getViewPortHandler()
-                , leftAxis, mChart.a(YAxis.AxisDependency.LEFT)));
-        leftAxis.R0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.g0(false);
-        leftAxis.h0(true);
-        leftAxis.p0(1f);
-        leftAxis.n0(getResources().getColor(R.color.warning_color));
+                , leftAxis, mChart.getTransformer(YAxis.AxisDependency.LEFT)));
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(1f);
+        leftAxis.setGridColor(getResources().getColor(R.color.warning_color));
 
         TargetLimitLine targetLimitLine = new TargetLimitLine(targetSteps);
         targetLimitLine.setContext(this);
         targetLimitLine.setIconRes(R.drawable.r_line_red_circle_bold);
-        targetLimitLine.z(1f);
-        targetLimitLine.n(10, 10, 0f);
-        targetLimitLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        targetLimitLine.y(getResources().getColor(R.color.dark_blue));
-        leftAxis.m(targetLimitLine);
+        targetLimitLine.setLineWidth(1f);
+        targetLimitLine.enableDashedLine(10, 10, 0f);
+        targetLimitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        targetLimitLine.setLineColor(getResources().getColor(R.color.dark_blue));
+        leftAxis.addLimitLine(targetLimitLine);
 
 
-        leftAxis.j0(true);
-        leftAxis.i(getResources().getInteger(R.integer.value_steps));
-        leftAxis.j(FontUtils.getTypeface());
-        leftAxis.h(getResources().getColor(R.color.text_steps));
-        leftAxis.c0(targetSteps + 1000);
-        leftAxis.e0(0f);
-        leftAxis.r0(5, true);
-        leftAxis.k(12f);
-        leftAxis.u0(new ValueFormatter() {
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextSize(getResources().getInteger(R.integer.value_steps));
+        leftAxis.setTypeface(FontUtils.getTypeface());
+        leftAxis.setTextColor(getResources().getColor(R.color.text_steps));
+        leftAxis.setAxisMaximum(targetSteps + 1000);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setXOffset(12f);
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return "" + (Math.round(value));
             }
         });
         mChart.setMinOffset(0);
-        mChart.U(0, 24, 12, 28);
+        mChart.setExtraOffsets(0, 24, 12, 28);
 
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
         mChart.setMarker(null);
         mChart.setDrawMarkers(false);
         mChart.setDrawBarShadow(false);

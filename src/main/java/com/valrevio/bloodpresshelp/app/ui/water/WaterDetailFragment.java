@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import x1.a_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Water history screen: a bar chart of daily intake in the day, week or month mode, plus a short
@@ -419,13 +419,13 @@ public class WaterDetailFragment extends BaseFragment {
     }
 
     private void setupChart(BarChart chart) {
-        chart.q();
+        chart.clear();
         chart.setLogEnabled(false);
 
         chart.setRenderer(
                 new CustomBarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
         chart.setDrawGridBackground(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setNoDataText("");
         chart.setHighlightFullBarEnabled(true);
@@ -440,26 +440,26 @@ public class WaterDetailFragment extends BaseFragment {
         // x-axis
         XAxis xAxis = chart.getXAxis();
 
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(true);
-        xAxis.a0(1f);
-        xAxis.Y(getResources().getColor(R.color.chart_grid_line_color));
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.i(getResources().getInteger(R.integer.chart_axis_line_thickness));
-        xAxis.j(FontUtils.getTypeface());
-        xAxis.h(getResources().getColor(R.color.dashboard_tab_unselected_color));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.chart_grid_line_color));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(getResources().getInteger(R.integer.chart_axis_line_thickness));
+        xAxis.setTypeface(FontUtils.getTypeface());
+        xAxis.setTextColor(getResources().getColor(R.color.dashboard_tab_unselected_color));
         // The -0.5 lower bound, together with the upper bounds set here and in renderBarChart,
         // centres each bar on its integer x.
-        xAxis.e0(-0.5f);
+        xAxis.setAxisMinimum(-0.5f);
 
-        xAxis.c0(6.5f);
-        xAxis.l0(1f);
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setGranularity(1f);
 
-        xAxis.l(12f);
-        xAxis.u0(new ValueFormatter() {
+        xAxis.setYOffset(12f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // Labels map x back to records the same way isGoalMet does. Indices outside the
                 // list get an empty label.
                 int index = Math.round(value);
@@ -488,64 +488,64 @@ public class WaterDetailFragment extends BaseFragment {
             Drawable goalDrawableTransparent = ResourcesCompat.getDrawable(getResources(),
                     R.drawable.chart_x_axis_ic_handled_transparent, theme);
             chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(),
-                    xAxis, chart.a(YAxis.AxisDependency.LEFT),
+                    xAxis, chart.getTransformer(YAxis.AxisDependency.LEFT),
                     new Drawable[] { goalDrawable, goalDrawableTransparent },
                     WaterDetailFragment.this::isGoalMet));
         } else {
             chart.setXAxisRenderer(new XAxisRenderer(chart.getViewPortHandler(), xAxis,
-                    chart.a(YAxis.AxisDependency.LEFT)));
+                    chart.getTransformer(YAxis.AxisDependency.LEFT)));
         }
 
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
 
         // y-axis
         YAxis yAxis = chart.getAxisLeft();
 
         chart.setRendererLeftYAxis(new CustomLeftAxisRenderer(chart.getViewPortHandler(), yAxis,
-                chart.a(YAxis.AxisDependency.LEFT)));
+                chart.getTransformer(YAxis.AxisDependency.LEFT)));
 
-        yAxis.R0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        yAxis.g0(false);
-        yAxis.h0(true);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setDrawGridLines(true);
 
-        yAxis.p0(1f);
+        yAxis.setGridLineWidth(1f);
 
-        yAxis.n0(getResources().getColor(R.color.chart_grid_line_color));
-        yAxis.U();
+        yAxis.setGridColor(getResources().getColor(R.color.chart_grid_line_color));
+        yAxis.removeAllLimitLines();
 
         if (chartMode == MODE_DAY) {
             // The goal line is drawn only in day mode, at the ml goal value.
             TargetLimitLine limitLine = new TargetLimitLine(dailyTarget);
             limitLine.setContext(getContext());
             limitLine.setIconResource(R.drawable.chart_x_axis_ic_handled);
-            limitLine.z(1f);
-            limitLine.n(10, 10, 0);
-            limitLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-            limitLine.y(getResources().getColor(R.color.chart_limit_txt_color));
-            yAxis.m(limitLine);
+            limitLine.setLineWidth(1f);
+            limitLine.enableDashedLine(10, 10, 0);
+            limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+            limitLine.setLineColor(getResources().getColor(R.color.chart_limit_txt_color));
+            yAxis.addLimitLine(limitLine);
         }
 
-        yAxis.j0(true);
-        yAxis.i(getResources().getInteger(R.integer.chart_axis_line_thickness));
-        yAxis.j(FontUtils.getTypeface());
-        yAxis.h(getResources().getColor(R.color.dashboard_tab_unselected_color));
+        yAxis.setDrawLabels(true);
+        yAxis.setTextSize(getResources().getInteger(R.integer.chart_axis_line_thickness));
+        yAxis.setTypeface(FontUtils.getTypeface());
+        yAxis.setTextColor(getResources().getColor(R.color.dashboard_tab_unselected_color));
         // This bound is provisional. renderBarChart replaces it with computeAxisMax.
-        yAxis.c0(dailyTarget + 1000);
-        yAxis.e0(0f);
-        yAxis.r0(5, true);
+        yAxis.setAxisMaximum(dailyTarget + 1000);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setLabelCount(5, true);
 
-        yAxis.k(12f);
-        yAxis.u0(new ValueFormatter() {
+        yAxis.setXOffset(12f);
+        yAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 return String.format(Locale.getDefault(), "%.0f", value);
             }
         });
         chart.setMinOffset(0);
         chart.setDragOffsetX(100);
-        chart.U(0, 24f, 12f, 32f);
+        chart.setExtraOffsets(0, 24f, 12f, 32f);
         // 隐藏图例
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         chart.setMarker(null);
         chart.setDrawMarkers(false);
@@ -558,48 +558,48 @@ public class WaterDetailFragment extends BaseFragment {
 
         try {
 
-            chart.getAxisLeft().c0(computeAxisMax(maxValue));
-            chart.getAxisLeft().e0(0);
+            chart.getAxisLeft().setAxisMaximum(computeAxisMax(maxValue));
+            chart.getAxisLeft().setAxisMinimum(0);
 
             // x-axis rendering
-            chart.getXAxis().c0(Math.max(6.5f, waterRecords.size() - 0.5f));
+            chart.getXAxis().setAxisMaximum(Math.max(6.5f, waterRecords.size() - 0.5f));
             chart.setVisibleXRangeMaximum(6.5f);
-            chart.q();
+            chart.clear();
 
             BarDataSet dataSet = new BarDataSet(entriesList, "");
             dataSet.setVisible(true);
-            dataSet.V(true);
-            dataSet.z(false);
+            dataSet.setDrawValues(true);
+            dataSet.setDrawIcons(false);
 
-            dataSet.q0(FontUtils.getTypeface());
-            dataSet.G(getResources().getInteger(R.integer.chart_axis_line_thickness));
-            dataSet.w0(getResources().getColor(R.color.dashboard_tab_unselected_color));
+            dataSet.setValueTypeface(FontUtils.getTypeface());
+            dataSet.setValueTextSize(getResources().getInteger(R.integer.chart_axis_line_thickness));
+            dataSet.setValueTextColor(getResources().getColor(R.color.dashboard_tab_unselected_color));
 
-            dataSet.O0(new ValueFormatter() {
+            dataSet.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     return String.format(Locale.getDefault(), "%.0f", value);
                 }
             });
             // The colour list built in refreshChart is always empty, so one single colour is used.
             if (colorList == null || colorList.isEmpty()) {
-                dataSet.x1(getResources().getColor(R.color.chart_limit_txt_color));
+                dataSet.setColor(getResources().getColor(R.color.chart_limit_txt_color));
             } else {
-                dataSet.z1(colorList);
+                dataSet.setColors(colorList);
             }
-            dataSet.b(true);
-            dataSet.b2(0);
+            dataSet.setHighlightEnabled(true);
+            dataSet.setHighLightAlpha(0);
 
-            ArrayList<a_2> dataSets = new ArrayList<>();
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
 
             BarData barData = new BarData(dataSets);
-            barData.T(0.6f);
+            barData.setBarWidth(0.6f);
             chart.setData(barData);
 
             // Moves the view to the newest bar, which is rightmost.
-            chart.b0(waterRecords.size() - 1, 0, YAxis.AxisDependency.LEFT);
-            chart.C(waterRecords.size() - 1, 0);
+            chart.moveViewTo(waterRecords.size() - 1, 0, YAxis.AxisDependency.LEFT);
+            chart.highlightValue(waterRecords.size() - 1, 0);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,11 +8,10 @@ import com.valrevio.bloodpresshelp.app.beans.WaterModel;
 import com.valrevio.bloodpresshelp.app.common.utils.ThreadUtils;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 
-import rxtransform.RxTransformers;
+import rx.RxTransformers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import rxschedule.RxSchedulers;
 
 import java.util.List;
 
@@ -41,9 +40,9 @@ public class WaterViewModel extends ViewModel {
 
     public void loadRecords() {
         // The subscription is added to disposables, so onCleared ends it with the ViewModel.
-        disposables.b(RecordRepository.getInstance().getWaterAll()
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyTransformer())
+        disposables.add(RecordRepository.getInstance().getWaterAll()
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.ioToMain())
                 .subscribe(records::setValue));
     }
 

@@ -28,7 +28,7 @@ public class AllergyHolder extends BaseWeatherHolder<LibWeatherHolderAllergyBind
     public AllergyHolder(WeatherViewModel weatherViewModel, LibWeatherHolderAllergyBinding binding) {
         super(weatherViewModel, binding);
 
-        initBinding();
+        hideItemView();
         observeIndices();
     }
 
@@ -68,9 +68,9 @@ public class AllergyHolder extends BaseWeatherHolder<LibWeatherHolderAllergyBind
         // bindEnabled is only ever set to true in the code shown, so the else branch that
         // re-initialises and returns without drawing never runs in practice.
         if (bindEnabled) {
-            bindView();
+            showItemView();
         } else {
-            initBinding();
+            hideItemView();
             return;
         }
 

@@ -66,7 +66,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
     }
 
     private boolean isStarted() {
-        return getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+        return getCurrentState2().isAtLeast(Lifecycle.State.STARTED);
     }
 
     @Override

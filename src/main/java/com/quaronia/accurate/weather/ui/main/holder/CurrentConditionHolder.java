@@ -161,7 +161,7 @@ public class CurrentConditionHolder extends BaseWeatherHolder<LibWeatherHolderWe
                             binding.lottieTopWeather.setAnimation(animationId);
                             // repeat forever
                             binding.lottieTopWeather.setRepeatCount(-1);
-                            binding.lottieTopWeather.D();
+                            binding.lottieTopWeather.playAnimation();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

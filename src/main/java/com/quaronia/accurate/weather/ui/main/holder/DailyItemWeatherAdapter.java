@@ -43,7 +43,7 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
 
     private void onItemClicked(LibWeatherItemDailyForecastBinding binding, View view) {
         if (listener != null && binding.getForecast() != null) {
-            listener.onItemClick(binding.getForecast());
+            listener.accept(binding.getForecast());
         }
     }
 
@@ -76,7 +76,7 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
     }
 
     @Override
-    public void submitList(List<DailyForecastBean> list) {
+    public void setItems(List<DailyForecastBean> list) {
         // The range must be found before super.submitList, because binding reads maxForecast and
         // minForecast. Collections.max throws on an empty list, so the list must hold at least one
         // item.
@@ -88,7 +88,7 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
             minForecast = Collections.min(list, DailyItemWeatherAdapter::compareMinF);
         }
 
-        super.submitList(list);
+        super.setItems(list);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
     }
 
     @Override
-    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areItemsTheSame2(DailyForecastBean oldItem, DailyForecastBean newItem) {
         // Returning false makes the diff treat every item as new, so each submit rebinds all rows.
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areContentsTheSame2(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 
@@ -144,14 +144,14 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
             binding.tempMax.setText(String.format(Locale.getDefault(), "%5s°", forecast.getTempMaxC()));
             binding.tempMin.setText(String.format(Locale.getDefault(), "%5s°", forecast.getTempMinC()));
             // Range first, then this row's temps, so the bar is placed inside the list-wide span.
-            binding.maxMinTemp.setRange(minForecast.getTempMinC(), maxForecast.getTempMaxC());
-            binding.maxMinTemp.setTemps(forecast.getTempMinC(), forecast.getTempMaxC());
+            binding.maxMinTemp.setBounds(minForecast.getTempMinC(), maxForecast.getTempMaxC());
+            binding.maxMinTemp.setValueRange(forecast.getTempMinC(), forecast.getTempMaxC());
             binding.maxMinTemp.setTempUnit(0);
         } else {
             binding.tempMax.setText(String.format(Locale.getDefault(), "%d°", forecast.getTempMaxF()));
             binding.tempMin.setText(String.format(Locale.getDefault(), "%d°", forecast.getTempMinF()));
-            binding.maxMinTemp.setRange(minForecast.getTempMinF(), maxForecast.getTempMaxF());
-            binding.maxMinTemp.setTemps(forecast.getTempMinF(), forecast.getTempMaxF());
+            binding.maxMinTemp.setBounds(minForecast.getTempMinF(), maxForecast.getTempMaxF());
+            binding.maxMinTemp.setValueRange(forecast.getTempMinF(), forecast.getTempMaxF());
             binding.maxMinTemp.setTempUnit(1);
         }
 
@@ -164,7 +164,7 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
         binding.icon.setImageResource(WeatherIconMapper.getIconDrawable(forecast.getDayIcon(), true));
         // The animation is started on bind and also on attach, and stopped on detach, so an
         // off-screen row does not keep animating.
-        binding.icon.startAnim();
+        binding.icon.startAnimation();
         binding.setTimeZone(timeZone);
         binding.setForecast(forecast);
     }
@@ -183,12 +183,12 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
     @Override
     public void onViewAttachedToWindow(@NonNull DataBoundViewHolder<LibWeatherItemDailyForecastBinding> holder) {
         super.onViewAttachedToWindow(holder);
-        holder.binding.icon.startAnim();
+        holder.binding.icon.startAnimation();
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull DataBoundViewHolder<LibWeatherItemDailyForecastBinding> holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.binding.icon.stopAnim();
+        holder.binding.icon.stopAnimation();
     }
 }

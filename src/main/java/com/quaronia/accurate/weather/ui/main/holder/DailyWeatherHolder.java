@@ -85,7 +85,7 @@ public class DailyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeathe
         if (dailyForecasts != null) {
             // Caps the list at 15 items. subList is a view backed by the model's list.
             int days = Math.min(15, dailyForecasts.size());
-            adapter.submitList(forecast.dailyForecasts.subList(0, days));
+            adapter.setItems(forecast.dailyForecasts.subList(0, days));
         }
     }
 }

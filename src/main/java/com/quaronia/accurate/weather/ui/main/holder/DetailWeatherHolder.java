@@ -172,7 +172,7 @@ public class DetailWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
                 if (unit24.getMetric().getUnitType() == 3) {
                     value = Float.parseFloat(unit24.getMetric().getValue());
                 } else {
-                    value = UnitConverter.toMillimeters(Float.parseFloat(unit24.getMetric().getValue()));
+                    value = UnitConverter.inchesToMillimeters(Float.parseFloat(unit24.getMetric().getValue()));
                 }
                 // These formats have no locale, unlike most of this class, so the default locale
                 // applies.

@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.databinding.LibWeatherHolderWeatherHourlyBi
 import com.quaronia.accurate.weather.databinding.LibWeatherItemHourlyForestBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.setting.UnitSetting;
+import com.quaronia.accurate.weather.setting.TimeFormat;
 import com.quaronia.accurate.weather.ui.common.DataBoundListAdapter;
 import com.quaronia.accurate.weather.ui.common.DataBoundViewHolder;
 import com.quaronia.accurate.weather.ui.common.ItemClickListener;
@@ -36,7 +36,7 @@ import java.util.TimeZone;
  */
 public class HourlyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeatherHourlyBinding> {
 
-    @UnitSetting
+    @TimeFormat
     private int selectedPosition = -1;
 
     private HourlyAdapter adapter;
@@ -100,7 +100,7 @@ public class HourlyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
             adapter.setTimeZone(viewModel.getTimeZone().toTimeZone());
         }
         // Caps the list at 48 entries; shorter lists are shown but get no max/min colouring.
-        adapter.replace(this.forecasts.subList(0, Math.min(48, this.forecasts.size())));
+        adapter.replaceItems(this.forecasts.subList(0, Math.min(48, this.forecasts.size())));
         // Each render returns the list to its first hour.
         binding.recyclerView.scrollToPosition(0);
     }
@@ -124,7 +124,7 @@ public class HourlyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
         private void onItemClicked(LibWeatherItemHourlyForestBinding binding, View view) {
             HourlyForecastModel forecastModel = binding.getForecastModel();
             if (clickListener != null && forecastModel != null) {
-                clickListener.onItemClick(forecastModel);
+                clickListener.accept(forecastModel);
             }
         }
 
@@ -142,8 +142,8 @@ public class HourlyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
         // Marks the warmest and coldest hours of the day that starts at the first midnight,
         // and of the partial day before or after it, depending on where those extremes fall.
         @Override
-        public void replace(List<HourlyForecastModel> models) {
-            super.replace(models);
+        public void replaceItems(List<HourlyForecastModel> models) {
+            super.replaceItems(models);
             if (models == null || models.size() < 48) {
                 return;
             }
@@ -202,14 +202,14 @@ public class HourlyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
         }
 
         @Override
-        protected boolean areItemsTheSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
+        protected boolean areItemsTheSame2(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
             // Every item counts as new, so the diff rebinds all rows and recomputed colours always
             // show.
             return false;
         }
 
         @Override
-        protected boolean areContentsTheSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
+        protected boolean areContentsTheSame2(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
             return ObjectUtils.equals(oldItem, newItem);
         }
 
@@ -222,7 +222,7 @@ public class HourlyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
         }
 
         @Override
-        protected void bind(LibWeatherItemHourlyForestBinding binding, HourlyForecastModel item) {
+        protected void bindItem(LibWeatherItemHourlyForestBinding binding, HourlyForecastModel item) {
             try {
                 long time = item.getEpochDateMillies();
                 int hour = TimeFormats.getHourOfDay(time, timeZone);
@@ -239,7 +239,7 @@ public class HourlyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
                 } else {
                     binding.time.setText(TimeFormats.formatHourMinute(time, timeZone));
                     binding.label.setText(TimeFormats.getAmPm(time, timeZone));
-                    binding.label.setVisibility(TimeFormats.use24HourFormat() ? View.VISIBLE : View.GONE);
+                    binding.label.setVisibility(TimeFormats.use12HourFormat() ? View.VISIBLE : View.GONE);
                 }
                 if (AppSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
                     binding.temp.setText(String.format(Locale.getDefault(), "%d°", Math.round(item.getTempC())));

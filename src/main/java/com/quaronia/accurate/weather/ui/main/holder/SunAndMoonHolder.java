@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.ui.main.holder;
 import com.quaronia.accurate.weather.databinding.LibWeatherHolderWeatherSunMoonBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.TempUnit;
-import com.quaronia.accurate.weather.setting.UnitSetting;
+import com.quaronia.accurate.weather.setting.TimeFormat;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.quaronia.accurate.weather.util.WeatherUtils2;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
@@ -17,7 +17,7 @@ import java.util.TimeZone;
  */
 public class SunAndMoonHolder extends BaseWeatherHolder<LibWeatherHolderWeatherSunMoonBinding> {
 
-    @UnitSetting
+    @TimeFormat
     private int selectedUnit = -1;
     @TempUnit
     private int selectedDay = -1;
@@ -90,7 +90,7 @@ public class SunAndMoonHolder extends BaseWeatherHolder<LibWeatherHolderWeatherS
             DailyForecastBean.RiseSetBean sun = dailyForecasts.get(0).getSun();
             if (sun != null) {
                 // The leading 0 is passed through unchanged.
-                binding.sunMoonView.setRiseSet(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), timeZone);
+                binding.sunMoonView.setData(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), timeZone);
             }
             // The sun and moon animation runs only on the first successful render, not on every
             // update.

@@ -25,7 +25,12 @@ import com.dravevio.bpmonitor.bptracker.setClickListener
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.formatter.LargeValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.valrevio.bloodpresshelp.app.R
 
@@ -137,7 +142,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         }
 
         chart.run {
-            description.a = false
+            description.isEnabled = false
             description = null
             setPinchZoom(false)
             setDrawBarShadow(false)
@@ -153,11 +158,11 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
             setExtraBottomOffset(30f)
             setExtraTopOffset(8f)
 
-            legend.a = true
+            legend.isEnabled = true
 
-            axisRight.a = false
+            axisRight.isEnabled = false
 
-            r(14f, 1f)
+            setScaleMinima(14f, 1f)
 
             //set visible items
             setVisibleXRangeMaximum(10f)
@@ -175,14 +180,14 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         }
 
         val l = chart.legend
-        l.i = 3
-        l.h = 1
-        l.j = 1
-        l.k = true
-        l.c(5f)
-        l.b(0f)
-        l.q = 0f
-        l.a(10f)
+        l.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+        l.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
+        l.orientation = Legend.LegendOrientation.HORIZONTAL
+        l.setDrawInside(true)
+        l.yOffset = 5f
+        l.xOffset = 0f
+        l.xEntrySpace = 0f
+        l.textSize = 10f
 
         // The labels are indexed by position, so they line up with the bars only while allDates
         // and allRecords return rows in the same order.
@@ -197,40 +202,40 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
 
         val xAxis = chart.xAxis
         //add string value for x axis
-        xAxis.k(IndexAxisValueFormatter(entries))
+        xAxis.valueFormatter = IndexAxisValueFormatter(entries)
         //set text
-        xAxis.d = ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
-        xAxis.f = Color.parseColor("#323232")
-        xAxis.I = 2
-        xAxis.q = 1f
-        xAxis.r = true
-        xAxis.a(10f)
+        xAxis.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
+        xAxis.textColor = Color.parseColor("#323232")
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.granularity = 1f
+        xAxis.isGranularityEnabled = true
+        xAxis.textSize = 10f
 
-        xAxis.v = true
+        xAxis.setDrawLabels(true)
 
-        xAxis.s = false
-        xAxis.a = true
-        xAxis.j = Color.parseColor("#00000000")
-        xAxis.c(8f)
+        xAxis.setDrawGridLines(false)
+        xAxis.isEnabled = true
+        xAxis.axisLineColor = Color.parseColor("#00000000")
+        xAxis.yOffset = 8f
 
         val leftYAxis = chart.axisLeft
-        leftYAxis.d = ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
-        leftYAxis.f = Color.parseColor("#323232")
-        leftYAxis.a(10f)
-        leftYAxis.M = 1
-        leftYAxis.k(com.github.mikephil.charting.formatter.d())
+        leftYAxis.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
+        leftYAxis.textColor = Color.parseColor("#323232")
+        leftYAxis.textSize = 10f
+        leftYAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftYAxis.valueFormatter = LargeValueFormatter()
 
         //set line
-        leftYAxis.w = DashPathEffect(floatArrayOf(5f, 5f), 0f)
+        leftYAxis.setGridDashedLine(DashPathEffect(floatArrayOf(5f, 5f), 0f))
 
-        leftYAxis.a = true
-        leftYAxis.K = 35f
+        leftYAxis.isEnabled = true
+        leftYAxis.spaceTop = 35f
 
-        leftYAxis.j(0f)
-        leftYAxis.i(300f)
+        leftYAxis.axisMinimum = 0f
+        leftYAxis.axisMaximum = 300f
 
-        leftYAxis.j = Color.parseColor("#00000000")
-        leftYAxis.b(8f)
+        leftYAxis.axisLineColor = Color.parseColor("#00000000")
+        leftYAxis.xOffset = 8f
 
         val dataSets = ArrayList<IBarDataSet>()
 
@@ -278,16 +283,16 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         }
 
         val barDataSet1 = BarDataSet(listEntry1, getString(R.string.systolic))
-        barDataSet1.Q(Color.parseColor("#F7B11E"))
-        barDataSet1.u(com.github.mikephil.charting.formatter.b(0))
-        barDataSet1.R(10f)
-        barDataSet1.g = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold)
+        barDataSet1.color = Color.parseColor("#F7B11E")
+        barDataSet1.valueFormatter = DefaultValueFormatter(0)
+        barDataSet1.valueTextSize = 10f
+        barDataSet1.valueTypeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold)
 
         val barDataSet2 = BarDataSet(listEntry2, getString(R.string.diastolic))
-        barDataSet2.Q(Color.parseColor("#00C57E"))
-        barDataSet2.u(com.github.mikephil.charting.formatter.b(0))
-        barDataSet2.R(10f)
-        barDataSet2.g = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold)
+        barDataSet2.color = Color.parseColor("#00C57E")
+        barDataSet2.valueFormatter = DefaultValueFormatter(0)
+        barDataSet2.valueTextSize = 10f
+        barDataSet2.valueTypeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold)
 
         dataSets.add(barDataSet1)
         dataSets.add(barDataSet2)
@@ -300,21 +305,21 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         val barWidth = 0.2f
         // The bar width must be set before groupCount and the spacing are read from barData below,
         // since both use it.
-        data.j = barWidth
+        data.barWidth = barWidth
 
-        chart.xAxis.j(0f)
-        chart.xAxis.i(50f)
+        chart.xAxis.axisMinimum = 0f
+        chart.xAxis.axisMaximum = 50f
         val groupSpace = 0.2f
         val barSpace = 0.2f
 
         val startAxis = 0f
 
         val currentData = chart.barData
-        val groupCount = currentData.i.size
+        val groupCount = currentData.dataSets.size
 
         // Each group is one x step wide. With the values above: (0.2 + 0.2) * 2 + 0.2 = 1.0 per
         // date.
-        val xAxisStep = (currentData.j + barSpace) * groupCount.toFloat() + groupSpace
+        val xAxisStep = (currentData.barWidth + barSpace) * groupCount.toFloat() + groupSpace
         val xAxisRaw = xAxisStep * entries.size + startAxis
         xAxisRaw.toString()
 
@@ -322,16 +327,16 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         val barData = chart.barData
         // Grouping needs at least two data sets. Systolic and diastolic are both always added
         // above, so this holds.
-        if (barData.i.size <= 1) throw RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.")
+        if (barData.dataSets.size <= 1) throw RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.")
 
         // the data set holding the most entries decides the number of groups
-        val dataSetList = barData.i
+        val dataSetList = barData.dataSets
         // Both sets get one entry per record, so their sizes match. The largest set still fixes
         // the group count if that ever changes.
         val maxEntrySet = if (dataSetList != null && !dataSetList.isEmpty()) {
-            var largest = barData.i[0]
-            for (set in barData.i) {
-                if (set.K() > largest.K()) {
+            var largest = barData.dataSets[0]
+            for (set in barData.dataSets) {
+                if (set.entryCount > largest.entryCount) {
                     largest = set
                 }
             }
@@ -339,10 +344,10 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         } else {
             null
         }
-        val maxEntryCount = maxEntrySet!!.K()
+        val maxEntryCount = maxEntrySet!!.entryCount
 
-        val barWidthHalf = barData.j / 2.0f
-        val interval = (barData.j + barSpace) * barData.i.size.toFloat() + groupSpace
+        val barWidthHalf = barData.barWidth / 2.0f
+        val interval = (barData.barWidth + barSpace) * barData.dataSets.size.toFloat() + groupSpace
 
         // place the bars of every data set side by side inside each group
         var groupX = startAxis
@@ -351,14 +356,14 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         // diastolic bar at 0.7.
         for (i in 0 until maxEntryCount) {
             var x = groupX + groupSpace / 2.0f
-            for (set in barData.i) {
+            for (set in barData.dataSets) {
                 x = x + barSpace / 2.0f + barWidthHalf
                 // A data set shorter than the largest has no entry at this index, so its slot in
                 // this group stays empty.
-                if (i < set.K()) {
-                    val entry = set.o(i)
+                if (i < set.entryCount) {
+                    val entry = set.getEntryForIndex(i)
                     if (entry != null) {
-                        entry.c = x
+                        entry.x = x
                     }
                 }
                 x = x + barWidthHalf + barSpace / 2.0f
@@ -374,9 +379,9 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
             groupX = x
         }
 
-        barData.a()
-        chart.l()
-        chart.e(1000)
+        barData.notifyDataChanged()
+        chart.notifyDataSetChanged()
+        chart.animateY(1000)
 
         chart.invalidate()
     }

@@ -1,0 +1,32 @@
+package com.wm.weather.accuapi.location;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Coordinates of a location in degrees.
+ */
+public class GeoPositionBean {
+    @SerializedName("Latitude")
+    private double latitude;
+    @SerializedName("Longitude")
+    private double longitude;
+
+    public GeoPositionBean() {
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+}
