@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.ColorRes;
 
-import com.quametix.common.utils.DarkModeUtils;
+import com.quametix.common.utils.NightModeUtils;
 
 public class StatusBarThemeHelper {
 
@@ -13,12 +13,12 @@ public class StatusBarThemeHelper {
      * which gives dark icons. The color is applied after that.
      */
     public static void applyStatusBarColor(Activity context, @ColorRes int colorRes) {
-        setNightMode(context, !DarkModeUtils.isDarkMode(context));
+        setNightMode(context, !NightModeUtils.isNightMode(context));
         StatusBarUtils.setStatusBarColorRes(context, colorRes);
     }
 
     public static void applyDefaultStatusBar(Activity context) {
-        setNightMode(context, !DarkModeUtils.isDarkMode(context));
+        setNightMode(context, !NightModeUtils.isNightMode(context));
         StatusBarUtils.setStatusBarColorRes(context, 2131100577);
     }
 
