@@ -259,7 +259,7 @@ public class FiveRateTipDialogFragment extends BaseBottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FiveRateTipDialogBinding.inflateWithParent(inflater, container, false);
+        binding = FiveRateTipDialogBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

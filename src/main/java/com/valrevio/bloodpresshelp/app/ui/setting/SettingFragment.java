@@ -55,7 +55,7 @@ public class SettingFragment extends BaseFragment {
         if (isChecked) {
             BackgroundWorkers.startUpdates();
         } else {
-            BackgroundWorkers.cancelUpdates();
+            BackgroundWorkers.cancel2();
         }
     }
 
