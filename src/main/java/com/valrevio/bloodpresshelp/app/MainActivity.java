@@ -43,6 +43,7 @@ import com.valrevio.bloodpresshelp.app.ui.home.HomeFragment;
 import com.valrevio.bloodpresshelp.app.ui.home.HomeViewModel;
 import com.valrevio.bloodpresshelp.app.ui.info.InfoFragment;
 import com.valrevio.bloodpresshelp.app.ui.setting.SettingFragment;
+import com.valrevio.bloodpresshelp.app.worker.LocalPushWorker;
 import com.valrevio.bloodpresshelp.app.worker.ReminderTaskWorker;
 import com.valrevio.bloodpresshelp.app.worker.ReportPushWorker;
 
@@ -189,7 +190,7 @@ public class MainActivity extends BaseActivity {
                 exitConfirmShown = true;
                 ExitDialogFragment.show(getSupportFragmentManager(), new ExitDialogFragment.ExitDialogListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onExit() {
                         exitConfirmShown = false;
                         finish();
                     }
@@ -234,8 +235,8 @@ public class MainActivity extends BaseActivity {
         // selected title and hiding the plain one.
         for (int i = 0; i < tabItems.length; i++) {
             tabItems[i].tabIcon.setSelected(i == 0);
-            tabItems[i].tabTitleSelected.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
-            tabItems[i].tabTitle.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
+            tabItems[i].titleSelected.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
+            tabItems[i].titleUnselected.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
@@ -255,7 +256,7 @@ public class MainActivity extends BaseActivity {
             hideBloodPressureFragment();
             hideWeightBmiFragment();
             // 加载心率检测页
-            super.showHeartRateFragment();
+            showHeartRateFragment();
         } else if (type == 1) {
             hideHeartRate();
             hideBloodPressureFragment();
@@ -275,8 +276,8 @@ public class MainActivity extends BaseActivity {
 
         for (int i = 0; i < tabItems.length; i++) {
             tabItems[i].tabIcon.setSelected(i == 1);
-            tabItems[i].tabTitleSelected.setVisibility(i == 1 ? View.VISIBLE : View.INVISIBLE);
-            tabItems[i].tabTitle.setVisibility(i == 1 ? View.INVISIBLE : View.VISIBLE);
+            tabItems[i].titleSelected.setVisibility(i == 1 ? View.VISIBLE : View.INVISIBLE);
+            tabItems[i].titleUnselected.setVisibility(i == 1 ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
@@ -312,6 +313,22 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+
+    private void showHeartRateFragment() {
+        if (heartRateFragment == null) {
+            heartRateFragment = HeartRateDetailFragment.newInstance(true);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(mainBinding.fragmentContainer.getId(), heartRateFragment)
+                    .commitAllowingStateLoss();
+        }
+        if (!heartRateFragment.isVisible()) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .show(heartRateFragment)
+                    .commitAllowingStateLoss();
+        }
+    }
 
     private void showWeightBmiFragment() {
         if (weightBmiFragment == null) {
@@ -351,8 +368,8 @@ public class MainActivity extends BaseActivity {
 
         for (int i = 0; i < tabItems.length; i++) {
             tabItems[i].tabIcon.setSelected(i == 2);
-            tabItems[i].tabTitleSelected.setVisibility(i == 2 ? View.VISIBLE : View.INVISIBLE);
-            tabItems[i].tabTitle.setVisibility(i == 2 ? View.INVISIBLE : View.VISIBLE);
+            tabItems[i].titleSelected.setVisibility(i == 2 ? View.VISIBLE : View.INVISIBLE);
+            tabItems[i].titleUnselected.setVisibility(i == 2 ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
@@ -377,8 +394,8 @@ public class MainActivity extends BaseActivity {
 
         for (int i = 0; i < tabItems.length; i++) {
             tabItems[i].tabIcon.setSelected(i == 3);
-            tabItems[i].tabTitleSelected.setVisibility(i == 3 ? View.VISIBLE : View.INVISIBLE);
-            tabItems[i].tabTitle.setVisibility(i == 3 ? View.INVISIBLE : View.VISIBLE);
+            tabItems[i].titleSelected.setVisibility(i == 3 ? View.VISIBLE : View.INVISIBLE);
+            tabItems[i].titleUnselected.setVisibility(i == 3 ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
@@ -552,7 +569,7 @@ public class MainActivity extends BaseActivity {
 
     private void onBannerVisibilityChanged(Integer visibility) {
         // A value of 0 means visible; any other value collapses the banner container.
-        mainBinding.bannerContainer.setVisibility(visibility == 0 ? View.VISIBLE : View.GONE);
+        mainBinding.adContainer.setVisibility(visibility == 0 ? View.VISIBLE : View.GONE);
     }
 
     private void onTrackerCountChanged(Integer count) {
@@ -603,7 +620,7 @@ public class MainActivity extends BaseActivity {
 
     private void initAdBanner() {
         AdBannerView.init(this);
-        mainBinding.adBannerView.setCallback(new AdBannerView.BannerCallback() {
+        mainBinding.bannerView.setCallback(new AdBannerView.BannerCallback() {
             @Override
             public void onImpression() {
                 AdLogger.log("zzz adBanner onFirstShowAd ");
@@ -628,12 +645,12 @@ public class MainActivity extends BaseActivity {
                 getString(R.string.home_info), getString(R.string.tab_more)};
         // The container is cleared first so that calling this again does not stack duplicate tabs;
         // tabItems holds exactly 4 entries, which matches the loop bound.
-        mainBinding.tabContainer.removeAllViews();
+        mainBinding.bottomContainer.removeAllViews();
         for (int i = 0; i < 4; i++) {
             ViewTabItemBinding itemBinding = ViewTabItemBinding.inflate(getLayoutInflater());
             itemBinding.tabIcon.setImageResource(icons[i]);
-            itemBinding.tabTitleSelected.setText(titles[i]);
-            itemBinding.tabTitle.setText(titles[i]);
+            itemBinding.titleSelected.setText(titles[i]);
+            itemBinding.titleUnselected.setText(titles[i]);
             itemBinding.getRoot().setTag(i);
             if (i == 1) {
                 if (!AppSettings.isAiDoctorDotShown(this)) {
@@ -647,13 +664,14 @@ public class MainActivity extends BaseActivity {
             // Zero width with weight 1 splits the bar evenly across the four tabs.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
             params.weight = 1.0f;
-            mainBinding.tabContainer.addView(itemBinding.getRoot(), params);
+            mainBinding.bottomContainer.addView(itemBinding.getRoot(), params);
         }
     }
 
     private void loadInitialData() {
-        ReportPushWorker.schedule(this);
-        ReminderTaskWorker.cancelAll(this);
+        ReportPushWorker.schedulePeriodicReport(this);
+        LocalPushWorker.schedulePush(this);
+        ReminderTaskWorker.cancelAlarms(this);
         // Every reminder is cancelled before the stored alarms are read and scheduled again;
         // rescheduleAlarms cancels once more on each emission, so a repeated emission never leaves
         // duplicate reminders behind.
@@ -664,7 +682,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void rescheduleAlarms(List<AlarmModel> alarms) throws Exception {
-        ReminderTaskWorker.cancelAll(this);
+        ReminderTaskWorker.cancelAlarms(this);
         if (alarms != null) {
             for (int i = 0; i < alarms.size(); i++) {
                 AlarmModel model = alarms.get(i);
@@ -702,7 +720,7 @@ public class MainActivity extends BaseActivity {
         }
         NoticePermissionDialog.show(getSupportFragmentManager(), new NoticePermissionDialog.NoticePermissionListener() {
             @Override
-            public void onConfirm() {
+            public void onAgree() {
                 // The dialog can outlive the check that opened it, so the permission is read
                 // again; if it was granted meanwhile, no request is made.
                 if (hasNotificationPermission()) {

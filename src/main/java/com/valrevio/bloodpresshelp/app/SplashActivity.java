@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
             }
             
             initAppSettings();
-            BackgroundWorkers.schedule();
+            BackgroundWorkers.startUpdates();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -216,8 +216,8 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
             }
             AppOpenAdManager.getInstance().removeListener(adListener);
             InterstitialAdManager.getInstance().removeListener(this);
-            if (binding != null && binding.adLoadingView.w()) {
-                binding.adLoadingView.m();
+            if (binding != null && binding.adLoadingView.isAnimating()) {
+                binding.adLoadingView.cancelAnimation();
             }
             if (installReferrerClient != null) {
                 installReferrerClient.endConnection();
@@ -393,7 +393,7 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         // Cleared first because LiveData can deliver again and would otherwise stack cards.
         binding.lyRecordItem.removeAllViews();
         
-        ItemHistoryBpBinding itemBinding = ItemHistoryBpBinding.inflate(getLayoutInflater(), binding.lyRecordItem, true);
+        ItemHistoryBpBinding itemBinding = ItemHistoryBpBinding.inflateView(getLayoutInflater(), binding.lyRecordItem, true);
         itemBinding.lyRoot.setBackground(null);
         itemBinding.ivArrow.setVisibility(View.INVISIBLE);
         
@@ -439,12 +439,12 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
             // pieces between commas still produce an empty chip.
             String[] tags = record.getUserTag().split(",");
             for (String tag : tags) {
-                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflate(getLayoutInflater(), itemBinding.flowLayout, true);
+                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflateViewWithRoot(getLayoutInflater(), itemBinding.flowLayout, true);
                 tagBinding.noteText.setBackgroundResource(R.drawable.note_item_bg);
                 tagBinding.noteText.setText(tag);
             }
         } else {
-            ViewNoteEmptyBinding.inflate(LayoutInflater.from(binding.getRoot().getContext()), itemBinding.flowLayout, true);
+            ViewNoteEmptyBinding.inflateViewWithRoot(LayoutInflater.from(binding.getRoot().getContext()), itemBinding.flowLayout, true);
         }
         
         int[] dateFields = DateUtils.getDateFields(record.getDataChangesTime());
@@ -462,7 +462,7 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         binding.tvLastRecord.setText(R.string.bmi_info);
         binding.lyRecordItem.removeAllViews();
         
-        ItemHistoryBmiBinding itemBinding = ItemHistoryBmiBinding.inflate(getLayoutInflater(), binding.lyRecordItem, true);
+        ItemHistoryBmiBinding itemBinding = ItemHistoryBmiBinding.inflateView(getLayoutInflater(), binding.lyRecordItem, true);
         itemBinding.lyRoot.setBackground(null);
         itemBinding.ivArrow.setVisibility(View.INVISIBLE);
         
@@ -523,14 +523,14 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         itemBinding.flowLayout.removeAllViews();
         // The BMI value chip always comes first, so the BMI card has no empty-note placeholder,
         // unlike the other cards.
-        ViewNoteItemSmallBinding bmiTagBinding = ViewNoteItemSmallBinding.inflate(getLayoutInflater(), itemBinding.flowLayout, true);
+        ViewNoteItemSmallBinding bmiTagBinding = ViewNoteItemSmallBinding.inflateViewWithRoot(getLayoutInflater(), itemBinding.flowLayout, true);
         bmiTagBinding.noteText.setBackgroundResource(R.drawable.note_item_bg);
         bmiTagBinding.noteText.setText(String.format(Locale.getDefault(), "BMI: %.1f", record.getBmi()));
         
         if (!TextUtils.isEmpty(record.getUserTag())) {
             String[] tags = record.getUserTag().split(",");
             for (String tag : tags) {
-                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflate(getLayoutInflater(), itemBinding.flowLayout, true);
+                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflateViewWithRoot(getLayoutInflater(), itemBinding.flowLayout, true);
                 tagBinding.noteText.setBackgroundResource(R.drawable.note_item_bg);
                 tagBinding.noteText.setText(tag);
             }
@@ -578,12 +578,12 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         if (!TextUtils.isEmpty(record.getUserTag())) {
             String[] tags = record.getUserTag().split(",");
             for (String tag : tags) {
-                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflate(getLayoutInflater(), itemBinding.tagFlowLayout, true);
+                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflateViewWithRoot(getLayoutInflater(), itemBinding.tagFlowLayout, true);
                 tagBinding.noteText.setBackgroundResource(R.drawable.note_item_bg);
                 tagBinding.noteText.setText(tag);
             }
         } else {
-            ViewNoteEmptyBinding.inflate(LayoutInflater.from(binding.getRoot().getContext()), itemBinding.tagFlowLayout, true);
+            ViewNoteEmptyBinding.inflateViewWithRoot(LayoutInflater.from(binding.getRoot().getContext()), itemBinding.tagFlowLayout, true);
         }
         
         int[] dateFields = DateUtils.getDateFields(record.getDataChangesTime());
@@ -756,14 +756,14 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
             AppSettings.dismissNoticeGuide(this);
             // The last argument is true only when no ad reached the point of being shown or queued
             // here.
-            MainActivity.start(this, actionFrom, actionType, !interstitialLoaded);
+            MainActivity.startWithActionAndAd(this, actionFrom, actionType, !interstitialLoaded);
             
             if ("insights_push".equals(actionFrom)) {
                 // MainActivity is started first so the detail or weather screen opens on top of it
                 // and Back returns to main.
                 InfoDetailActivity.start(this, InfoCategoryRepository.getInfoById(insightsId), !interstitialLoaded);
             } else if ("weather_push".equals(actionFrom)) {
-                HomeActivity.start(this, getIntent().getStringExtra("LIB_WEATHER_KEY_ACTION_FROM"));
+                HomeActivity.launchWithAction(this, getIntent().getStringExtra("LIB_WEATHER_KEY_ACTION_FROM"));
             }
         }
         
@@ -878,25 +878,25 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
     }
 
     private void playLottieAnimation() {
-        if (binding.adLoadingView.w()) {
+        if (binding.adLoadingView.isAnimating()) {
             return;
         }
         binding.adLoadingView.setAnimation("lottie/lottie_wave2.zip");
         binding.adLoadingView.setCacheComposition(true);
-        binding.adLoadingView.S(0, 60);
+        binding.adLoadingView.setMinAndMaxFrame(0, 60);
         binding.adLoadingView.setRepeatCount(0);
-        binding.adLoadingView.g(new AnimatorListenerAdapter() {
+        binding.adLoadingView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                binding.adLoadingView.H(this);
-                binding.adLoadingView.S(61, 90);
+                binding.adLoadingView.removeAnimatorListener(this);
+                binding.adLoadingView.setMinAndMaxFrame(61, 90);
                 binding.adLoadingView.setRepeatCount(ValueAnimator.INFINITE);
                 binding.adLoadingView.setRepeatMode(ValueAnimator.RESTART);
-                binding.adLoadingView.M();
+                binding.adLoadingView.resumeAnimation();
             }
         });
-        binding.adLoadingView.D();
+        binding.adLoadingView.playAnimation();
     }
 
     @Override

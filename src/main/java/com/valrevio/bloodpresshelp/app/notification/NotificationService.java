@@ -32,7 +32,7 @@ import com.valrevio.bloodpresshelp.app.MainActivity;
 import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.SplashActivity;
 import com.valrevio.bloodpresshelp.app.common.utils.ThreadUtils;
-import com.valrevio.bloodpresshelp.app.repository.DataRepository;
+import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.worker.HealthChartBuilder;
 
@@ -284,13 +284,13 @@ public class NotificationService extends Service {
             // Waits until all three record queries have emitted, then combines them into one
             // HealthChartBuilder.
             subscription = Observable.zip(
-                    DataRepository.getInstance().getHealthDao().getBloodPressureRecords()
+                    RecordRepository.getInstance().getRecordDao().observeAllBp()
                             .compose(RxTransformers.ioToMain())
                             .compose(RxTransformers.ioToMain()),
-                    DataRepository.getInstance().getHealthDao().getHeartRateRecords()
+                    RecordRepository.getInstance().getRecordDao().observeAllHr()
                             .compose(RxTransformers.ioToMain())
                             .compose(RxTransformers.ioToMain()),
-                    DataRepository.getInstance().getHealthDao().getBloodSugarRecords()
+                    RecordRepository.getInstance().getRecordDao().observeAllBs()
                             .compose(RxTransformers.ioToMain())
                             .compose(RxTransformers.ioToMain()),
                     HealthChartBuilder::new)

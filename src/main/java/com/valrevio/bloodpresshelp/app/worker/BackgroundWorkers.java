@@ -212,16 +212,16 @@ public class BackgroundWorkers {
         // sugar, heart rate. Any earlier subscription is disposed first, so only one load is ever
         // live.
         subscription = Observable.zip(
-                RecordRepository.getInstance().getRecordDao().loadBpRecords()
+                RecordRepository.getInstance().getRecordDao().observeRecentBp(7)
                         .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.computationToMain()),
-                RecordRepository.getInstance().getRecordDao().loadBsRecords()
+                RecordRepository.getInstance().getRecordDao().observeRecentBs(7)
                         .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.computationToMain()),
-                RecordRepository.getInstance().getRecordDao().loadHrRecords()
+                RecordRepository.getInstance().getRecordDao().observeRecentHr(7)
                         .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.computationToMain()),
-                HealthChartBuilder::new
+                (bp, bs, hr) -> new HealthChartBuilder(bp, hr, bs)
         ).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.computationToMain())
                 .subscribe(BackgroundWorkers::showIfEnabled);

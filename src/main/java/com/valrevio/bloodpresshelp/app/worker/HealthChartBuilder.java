@@ -23,7 +23,7 @@ import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.BsRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.MainFunctionID;
-import com.valrevio.bloodpresshelp.app.chart.render.CustomBarRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
@@ -132,7 +132,7 @@ public class HealthChartBuilder {
             float sugar = item.getBloodSugar();
             // The level color is taken from the raw value before the unit conversion below.
             // HealthLevelHelper therefore always receives the stored value, whatever unit is set.
-            barColors.add(0, App.context().getResources().getColor(HealthLevelHelper.getBsLevel(App.context(), sugar, item.getState()).second));
+            barColors.add(0, App.context().getResources().getColor(HealthLevelHelper.getBsLevelInfo(App.context(), sugar, item.getState()).second));
             dateLabels.add(0, DateUtils.formatDate(item.getDataChangesTime(), "M.dd"));
             // A unit setting other than 0 divides by 18. A stored 108 then plots as 6.0, and the
             // bounds below use the converted value.
@@ -316,7 +316,7 @@ public class HealthChartBuilder {
 
     private void styleBloodSugarChart(BarChart mChart) {
         mChart.setLogEnabled(false);
-        mChart.setRenderer(new CustomBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
+        mChart.setRenderer(new CustomBarChartRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
         mChart.setDrawGridBackground(false);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText("");
@@ -395,7 +395,7 @@ public class HealthChartBuilder {
 
     private void styleHeartRateChart(BarChart mChart) {
         mChart.setLogEnabled(false);
-        mChart.setRenderer(new CustomBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
+        mChart.setRenderer(new CustomBarChartRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
         mChart.setDrawGridBackground(false);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText("");

@@ -379,15 +379,15 @@ public class LocalPushWorker extends Worker {
         // The zip emits once all three record loads have emitted; the reminder runs
         // asynchronously, after doWork has already returned success.
         disposable = Observable.zip(
-                RecordRepository.getInstance().getRecordDao().loadBpRecords()
+                RecordRepository.getInstance().getRecordDao().observeRecentBp(7)
                         .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.ioToMain())
                 ,
-                RecordRepository.getInstance().getRecordDao().loadHrRecords()
+                RecordRepository.getInstance().getRecordDao().observeRecentHr(7)
                         .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.ioToMain())
                 ,
-                RecordRepository.getInstance().getRecordDao().loadBsRecords()
+                RecordRepository.getInstance().getRecordDao().observeRecentBs(7)
                         .compose(RxTransformers.ioToMain())
                         .compose(RxTransformers.ioToMain())
                 ,

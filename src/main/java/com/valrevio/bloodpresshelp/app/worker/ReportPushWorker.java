@@ -71,10 +71,10 @@ public class ReportPushWorker extends Worker {
         // The three recent-record queries are combined into one HealthChartBuilder once all have
         // emitted.
         pendingSubscription = Observable.zip(
-                RecordRepository.getInstance().getRecordDao().getRecentBloodPressure(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
-                RecordRepository.getInstance().getRecordDao().getRecentBloodSugar(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
-                RecordRepository.getInstance().getRecordDao().getRecentHeartRate(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
-                HealthChartBuilder::new
+                RecordRepository.getInstance().getRecordDao().observeRecentBp(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
+                RecordRepository.getInstance().getRecordDao().observeRecentBs(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
+                RecordRepository.getInstance().getRecordDao().observeRecentHr(7).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain()),
+                (bp, bs, hr) -> new HealthChartBuilder(bp, hr, bs)
         ).compose(RxTransformers.ioToMain()).compose(RxTransformers.computationToMain())
                 .subscribe(chartBuilder -> loadReport(context, chartBuilder));
         return Worker.Result.success();
@@ -167,7 +167,7 @@ public class ReportPushWorker extends Worker {
         if (mainFunction != 1 && mainFunction != 2) {
             mainFunction = 0;
         }
-        if (!builder.hasRecords(mainFunction)) {
+        if (!builder.hasRecordsOfType(mainFunction)) {
             return;
         }
         String alarm = context.getResources().getString(R.string.blood_pressure);
@@ -184,7 +184,7 @@ public class ReportPushWorker extends Worker {
         }
         String actionText = context.getString(R.string.has_your_report, alarm);
         String alarmMsg = context.getString(R.string.check_in_with_type, alarm);
-        showNotification(context, mainFunction, smallIcon, context.getString(R.string.yesterday_no_record), actionText, alarmMsg, builder.buildChart(context, mainFunction));
+        showNotification(context, mainFunction, smallIcon, context.getString(R.string.yesterday_no_record), actionText, alarmMsg, builder.createChartBitmap(context, mainFunction));
     }
 
     private void createChannel(Context context) {

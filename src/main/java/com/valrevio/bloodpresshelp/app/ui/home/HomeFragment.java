@@ -57,11 +57,11 @@ public class HomeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Both subscriptions live in one CompositeDisposable that is disposed only in onDestroy.
         // They outlive the view, which is why the update methods check for a null binding.
-        disposables.add(RecordRepository.getInstance().getRecordDao().observeBpRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeLatestBp()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.ioToMain())
                 .subscribe(this::updateBloodPressure));
-        disposables.add(RecordRepository.getInstance().getRecordDao().observeHrRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeLatestHr()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.ioToMain())
                 .subscribe(this::updateHeartRate));

@@ -37,7 +37,7 @@ public class HomeViewModel extends ViewModel {
     public void loadBpStats(final int viewType) {
         // The subscription is never disposed, so each call adds another live observer of the
         // table. Repeated calls keep updating the same LiveData fields.
-        RecordRepository.getInstance().getRecordDao().observeBpRecordsForStats()
+        RecordRepository.getInstance().getRecordDao().observeAllBp()
                 .compose(RxTransformers.ioToMain())
                 .subscribe(models -> {
                     if (models != null) {
@@ -151,7 +151,7 @@ public class HomeViewModel extends ViewModel {
      */
     @SuppressLint("CheckResult")
     public void loadHrStats() {
-        RecordRepository.getInstance().getRecordDao().observeHrRecordsForStats()
+        RecordRepository.getInstance().getRecordDao().observeAllHr()
                 .compose(RxTransformers.ioToMain())
                 .subscribe(models -> {
                     if (models != null) {
