@@ -2,7 +2,7 @@ package com.quametix.common.http;
 
 import androidx.annotation.NonNull;
 
-import com.quametix.common.http.interceptor.HttpInterceptor;
+import com.quametix.common.http.interceptor.AuthInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,11 +23,11 @@ public class HttpClientManager {
      */
     private HttpClientManager() {
         clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.c(new HttpInterceptor());
+        clientBuilder.addInterceptor(new AuthInterceptor());
         //三项超时均设为 90 秒
-        clientBuilder.k(90, TimeUnit.SECONDS);
-        clientBuilder.j0(90, TimeUnit.SECONDS);
-        clientBuilder.R0(90, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(90, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(90, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(90, TimeUnit.SECONDS);
     }
 
     public static HttpClientManager getInstance() {
@@ -59,7 +59,7 @@ public class HttpClientManager {
                     }
                 });
 
-        httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
 }

@@ -315,6 +315,17 @@ public class DeviceUtils {
         return "";
     }
 
+    /**
+     * The id the server knows this install by: the device id, cached after the first call.
+     */
+    public static String getUserId(Context context) {
+        return getDeviceId(context);
+    }
+
+    public static String getUserName(Context context) {
+        return getDeviceName(context);
+    }
+
     public static String getLanguage(Context context) {
         Locale locale = context.getResources().getConfiguration().locale;
         return locale.getLanguage();

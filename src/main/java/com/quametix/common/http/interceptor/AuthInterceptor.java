@@ -51,7 +51,7 @@ public class AuthInterceptor implements Interceptor {
         }
         // 使用JwtsBuilder构建并生成JWT token
         String jwts = Jwts.builder()
-                .p(params)
+                .setClaims(params)
                 .signWith(SignatureAlgorithm.HS256, secretKey.getBytes())
                 .compact();
         return jwts;
@@ -70,13 +70,13 @@ public class AuthInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         String jwts = createToken();
         Request newRequest = originalRequest.newBuilder()
-                .n("Authorization", "Bearer " + jwts)
-                .n("platform", "Android")
-                .n("package_name", AppConfig.getPackageName())
-                .n("countryCode", AppConfig.getCountryCode())
-                .n("lang", AppConfig.getLang())
-                .n("ver", AppConfig.getVersion())
-                .n("UserId", DeviceUtils.getUserId(AppConfig.getContext()))
+                .header("Authorization", "Bearer " + jwts)
+                .header("platform", "Android")
+                .header("package_name", AppConfig.getPackageName())
+                .header("countryCode", AppConfig.getCountryCode())
+                .header("lang", AppConfig.getLang())
+                .header("ver", AppConfig.getVersion())
+                .header("UserId", DeviceUtils.getUserId(AppConfig.getContext()))
                 .build();
         return chain.proceed(newRequest);
     }

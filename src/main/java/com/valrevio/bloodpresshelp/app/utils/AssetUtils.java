@@ -8,26 +8,21 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads files bundled in the app's assets.
+ * Reads a bundled asset file as UTF-8 text; a missing or unreadable file gives "".
  */
-public final class AssetUtils {
+public class AssetUtils {
 
-    private AssetUtils() {
-    }
-
-    /** The asset as UTF-8 text, or null when it cannot be read. */
-    public static String readAsset(Context context, String fileName) {
-        try (InputStream in = context.getAssets().open(fileName)) {
+    public static String readAsset(Context context, String path) {
+        try (InputStream in = context.getAssets().open(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
             }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return out.toString(StandardCharsets.UTF_8.name());
         } catch (IOException e) {
-            e.printStackTrace();
-            return null;
+            return "";
         }
     }
 }

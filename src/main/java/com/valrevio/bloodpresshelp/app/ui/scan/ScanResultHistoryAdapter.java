@@ -78,7 +78,7 @@ public class ScanResultHistoryAdapter extends DataBoundListAdapter<FoodBean, Ite
     @Override
     @NonNull
     protected ItemHistoryQrScanBinding createBinding(ViewGroup parent) {
-        ItemHistoryQrScanBinding binding = ItemHistoryQrScanBinding.inflateWithRoot(
+        ItemHistoryQrScanBinding binding = ItemHistoryQrScanBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent, false);
         // The listener is attached once per created binding and is reused across rebinds.
