@@ -150,10 +150,10 @@ public class AlarmAdapter extends DataBoundListAdapter<AlarmModel, ItemViewAlarm
         Activity currentActivity = App.getInstance().getCurrentActivity();
         if (currentActivity instanceof BaseActivity) {
             // The second argument is false only for water reminders (type 4).
-            SetAlarmDialogFragment.showEdit(binding.getAlarm(), binding.getAlarm().getAlarmType() != 4,
+            SetAlarmDialogFragment.showEditAlarm(binding.getAlarm(), binding.getAlarm().getAlarmType() != 4,
                     ((BaseActivity) currentActivity).getSupportFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
                         @Override
-                        public void onCancel() {
+                        public void onDeleted() {
 
                         }
 

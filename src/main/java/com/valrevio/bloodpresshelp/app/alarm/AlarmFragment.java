@@ -67,7 +67,7 @@ public class AlarmFragment extends BaseFragment {
     }
 
     private void showTypePicker() {
-        TypeDialogPicker.show(getString(R.string.select), alarmType,
+        TypeDialogPicker.showTypePicker(getString(R.string.select), alarmType,
                 getChildFragmentManager(), this::onTypePicked);
     }
 
@@ -126,9 +126,9 @@ public class AlarmFragment extends BaseFragment {
     }
 
     private void showAlarmDialog(int type) {
-        SetAlarmDialogFragment.showNew(type, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
+        SetAlarmDialogFragment.showNewAlarm(type, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
             @Override
-            public void onCancel() {
+            public void onDeleted() {
 
             }
 

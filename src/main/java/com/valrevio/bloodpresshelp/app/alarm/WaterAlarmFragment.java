@@ -137,9 +137,9 @@ public class WaterAlarmFragment extends BaseFragment {
     }
 
     private void showAlarmDialog(int type) {
-        SetAlarmDialogFragment.showNew(type, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
+        SetAlarmDialogFragment.showNewAlarm(type, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
             @Override
-            public void onCancel() {
+            public void onDeleted() {
 
             }
 

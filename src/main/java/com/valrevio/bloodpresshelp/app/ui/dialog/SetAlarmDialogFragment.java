@@ -283,7 +283,7 @@ public class SetAlarmDialogFragment extends BaseBottomSheetDialogFragment {
      * Runs on the IO thread. onDeleted has already fired by the time this executes.
      */
     private void uploadRecordTime() {
-        RecordRepository.getInstance().getRecordDao().deleteByRecordTime(alarm.getRecordTime());
+        RecordRepository.getInstance().getRecordDao().deleteAlarm(alarm.getRecordTime());
     }
 
     public interface AlarmDialogListener {

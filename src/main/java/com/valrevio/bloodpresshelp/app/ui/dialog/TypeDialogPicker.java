@@ -85,14 +85,14 @@ public class TypeDialogPicker extends BaseBottomSheetDialogFragment {
         @NonNull
         @Override
         protected ItemDialogSelectBinding createBinding(ViewGroup parent) {
-            return ItemDialogSelectBinding.inflateViewAttached(LayoutInflater.from(parent.getContext()), parent, false);
+            return ItemDialogSelectBinding.inflateView(LayoutInflater.from(parent.getContext()), parent, false);
         }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogTypePickerBinding.inflateAttached(inflater, container, false);
+        binding = DialogTypePickerBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

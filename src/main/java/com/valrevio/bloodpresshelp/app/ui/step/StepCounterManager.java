@@ -8,7 +8,6 @@ import android.os.Build;
 
 import com.vellaria.ad.util.AdLogger;
 import com.today.step.lib.OnStepCounterListener;
-import com.today.step.lib.n_2;
 import com.valrevio.bloodpresshelp.app.beans.StepInfo;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
@@ -27,9 +26,9 @@ public class StepCounterManager implements OnStepCounterListener {
     private static final float WEIGHT_KG = 60; // 千克
 
     private Context context;
-    private n_2 stepCounter;
+    private StepCounterManager2 stepCounter;
     private SensorManager sensorManager;
-    private StepSensorListener sensorListener;
+    private StepCounterManager2 sensorListener;
     private OnStepCounterListener stepCounterListener;
 
     private Disposable loadDisposable;
@@ -206,8 +205,8 @@ public class StepCounterManager implements OnStepCounterListener {
         }
         // The stored count is seeded from the sensor listener before registering, so getStepCount
         // has a value right away.
-        sensorListener = new StepSensorListener(context, this, false, false);
-        stepCount = sensorListener.getStepCount();
+        sensorListener = new StepCounterManager2(context, this, false, false);
+        stepCount = sensorListener.getSteps();
         // registered stays false if registration fails, which allows a later retry.
         registered = sensorManager.registerListener(sensorListener, stepCounterSensor, SensorManager.SENSOR_DELAY_FASTEST);
         AdLogger.print("PedometerUtils zzz register suc = " + registered);

@@ -9,10 +9,10 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.os.SystemClock;
 
-import com.today.step.lib.c_2;
-import com.today.step.lib.g_2;
-import com.today.step.lib.h_2;
-import com.today.step.lib.p_2;
+import com.today.step.lib.DateUtils;
+import com.today.step.lib.OnStepCounterListener;
+import com.today.step.lib.PreferencesHelper;
+import com.today.step.lib.WakeLockUtils;
 
 /**
  * Turns the cumulative TYPE_STEP_COUNTER reading into a per-day count: currentStep is the sensor
@@ -35,32 +35,32 @@ public class StepCounterManager2 implements SensorEventListener {
     private final long minIntervalMs = 10 * 1000;
     private long lastTimestamp = 0;
 
-    private g_2 listener;
+    private OnStepCounterListener listener;
 
-    public StepCounterManager2(Context context, g_2 listener, boolean separate, boolean boot) {
+    public StepCounterManager2(Context context, OnStepCounterListener listener, boolean separate, boolean boot) {
         this.context = context;
         this.separate = separate;
         this.boot = boot;
         this.listener = listener;
-        p_2.a(context);
+        WakeLockUtils.getLock(context);
         
-        currentStep = (int) h_2.b(context);
-        resetPending = h_2.a(context);
-        todayDate = h_2.h(context);
-        offsetStep = (int) h_2.g(context);
-        shutdown = h_2.f(context);
+        currentStep = (int) PreferencesHelper.getCurrentStep(context);
+        resetPending = PreferencesHelper.getCleanStep(context);
+        todayDate = PreferencesHelper.getStepToday(context);
+        offsetStep = (int) PreferencesHelper.getStepOffset(context);
+        shutdown = PreferencesHelper.getShutdown(context);
         boolean wasShutdown = wasShutdown();//  判断是否是重启
         // A boot flag or a detected reboot forces shutdown, so the first sensor event without a
         // pending reset recomputes offsetStep.
         if (boot || wasShutdown) {
             shutdown = true;
-            h_2.m(context, true);
+            PreferencesHelper.setShutdown(context, true);
         }
         new StringBuilder("计数器初始化, sCurrStep = ").append(currentStep)
                 .append(", mTodayDate = ").append(todayDate)
                 .append(", offsetStep = ").append(offsetStep)
                 .append(", mShutdown = ").append(shutdown)
-                .append(", lastSensorStep = ").append(h_2.d(context));
+                .append(", lastSensorStep = ").append(PreferencesHelper.getLastSensorStep(context));
         // Runs after the reboot flags are set. If the day changed, it clears shutdown again and
         // sets resetPending, so the next sensor value becomes the new offset.
         checkDateChange();
@@ -76,9 +76,9 @@ public class StepCounterManager2 implements SensorEventListener {
     private void resetWithOffset(int offsetStep) {
         currentStep = 0;
         this.offsetStep = offsetStep;
-        h_2.n(context, this.offsetStep);
+        PreferencesHelper.setStepOffset(context, this.offsetStep);
         resetPending = false;
-        h_2.i(context, false);
+        PreferencesHelper.setCleanStep(context, false);
     }
 
     /**
@@ -91,20 +91,20 @@ public class StepCounterManager2 implements SensorEventListener {
         // 判断日期是否改变
         if (!(onTime.equals(todayDate)) || separate) {
             new StringBuilder("日期改变了，计数清零:").append(onTime);
-            p_2.a(context);
+            WakeLockUtils.getLock(context);
             resetPending = true;
-            h_2.i(context, true);
+            PreferencesHelper.setCleanStep(context, true);
             //  当日的重置
             todayDate = onTime;
-            h_2.o(context, todayDate);
+            PreferencesHelper.setStepToday(context, todayDate);
             shutdown = false;
-            h_2.m(context, false);
+            PreferencesHelper.setShutdown(context, false);
             boot = false;
             separate = false;
             currentStep = 0;
-            h_2.j(context, currentStep);
+            PreferencesHelper.setCurrentStep(context, currentStep);
             if (listener != null) {
-                listener.a();
+                listener.onStepCounterClean();
             }
         }
     }
@@ -135,10 +135,10 @@ public class StepCounterManager2 implements SensorEventListener {
     private void recalcAfterReboot(int counterSteps) {
         // Example: the sensor restarted at 30 after boot and h_2.b gives 200, so the offset
         // becomes -170 and currentStep continues at 200. A negative offset is expected here.
-        offsetStep = counterSteps - (int) h_2.b(context);
-        h_2.n(context, offsetStep);
+        offsetStep = counterSteps - (int) PreferencesHelper.getCurrentStep(context);
+        PreferencesHelper.setStepOffset(context, offsetStep);
         shutdown = false;
-        h_2.m(context, false);
+        PreferencesHelper.setShutdown(context, false);
     }
 
     /**
@@ -151,7 +151,7 @@ public class StepCounterManager2 implements SensorEventListener {
             return false;
         }
         firstReading = false;
-        return counterSteps < h_2.d(context);
+        return counterSteps < PreferencesHelper.getLastSensorStep(context);
     }
 
     /**
@@ -160,7 +160,7 @@ public class StepCounterManager2 implements SensorEventListener {
     private boolean wasShutdown() {
         // elapsedRealtime restarts from zero at boot, so a value from h_2.c above the current
         // uptime is read as a reboot.
-        return h_2.c(context) > SystemClock.elapsedRealtime();
+        return PreferencesHelper.getElapsedRealtime(context) > SystemClock.elapsedRealtime();
     }
 
     /**
@@ -171,7 +171,7 @@ public class StepCounterManager2 implements SensorEventListener {
         // it.
         checkDateChange(); // 判断日期是否改变
         if (listener != null) {
-            listener.b(currentStep);
+            listener.onChangeStepCounter(currentStep);
         }
     }
 
@@ -179,7 +179,7 @@ public class StepCounterManager2 implements SensorEventListener {
      * 获取当前步数
      */
     public int getSteps(){
-        currentStep = (int) h_2.b(context);
+        currentStep = (int) PreferencesHelper.getCurrentStep(context);
         return currentStep;
     }
 
@@ -187,7 +187,7 @@ public class StepCounterManager2 implements SensorEventListener {
      * 获取当前日期字符串
      */
     public String formatToday() {
-        return c_2.c("yyyy-MM-dd");
+        return DateUtils.getCurrentDate("yyyy-MM-dd");
     }
 
 
@@ -218,11 +218,11 @@ public class StepCounterManager2 implements SensorEventListener {
                 resetWithOffset(counterSteps);
             }
             // 当天存库
-            h_2.j(context, currentStep);
+            PreferencesHelper.setCurrentStep(context, currentStep);
             // 记录最后一次计数时间
-            h_2.k(context, SystemClock.elapsedRealtime());
+            PreferencesHelper.setElapsedRealtime(context, SystemClock.elapsedRealtime());
             // 记录最后一次传感器步数
-            h_2.l(context, counterSteps/*系统步数*/);
+            PreferencesHelper.setLastSensorStep(context, counterSteps/*系统步数*/);
             // 计数改变后触发
             notifyListener();
         }

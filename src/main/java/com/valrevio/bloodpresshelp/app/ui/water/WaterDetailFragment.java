@@ -202,15 +202,15 @@ public class WaterDetailFragment extends BaseFragment {
         // canShowAlarmGuide permission.
         AppSettings.dismissAlarmGuide(getContext(), 4);
 
-        SetAlarmDialogFragment.showDialog(4, getChildFragmentManager(),
+        SetAlarmDialogFragment.showAddAlarm(4, getChildFragmentManager(),
                 new SetAlarmDialogFragment.AlarmDialogListener() {
                     @Override
-                    public void onCancel() {
+                    public void onDeleted() {
 
                     }
 
                     @Override
-                    public void onAlarmSaved(AlarmModel alarmModel) {
+                    public void onSaved(AlarmModel alarmModel) {
 
                     }
 
