@@ -40,15 +40,29 @@ public class StartRun {
             System.out.println("start: the manifest has no launcher activity that builds yet (README, \"Left out of the build\")");
             return;
         }
+        try {
+            Class.forName(launchers.get(0).activityInfo.name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("start: the launcher activity does not build yet (README, \"Left out of the build\")");
+            return;
+        }
         Intent intent = new Intent(main).setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         for (int screen = 1; intent != null && screen <= 6; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            for (int i = 0; i < 20 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
-                ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // The splash's ad timers tick on real threads: idle the looper in small steps of both clocks.
+            for (int i = 0; i < 200 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
             }
             show(activity, screen);
+            // A screen that waits for the user (the first run's language list): take its choice.
+            View ok = activity.findViewById(R.id.btnOk);
+            if (Shadows.shadowOf(activity).peekNextStartedActivity() == null && ok != null) {
+                System.out.println("tap OK");
+                ok.performClick();
+            }
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
         }
     }
