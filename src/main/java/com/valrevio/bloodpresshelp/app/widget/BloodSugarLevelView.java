@@ -31,7 +31,7 @@ public class BloodSugarLevelView extends FrameLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The binding is attached to this view, so it must exist before setLevel runs below.
         binding = ViewBloodSugarLevelBinding.inflate(inflater, this, true);
-        binding.btnEdit.setOnClickListener(this::onEditClick);
+        binding.bsEditRangeButton.setOnClickListener(this::onEditClick);
         // Starts in the default level so the title and indicator are placed before any reading
         // arrives.
         setLevel(0);
@@ -46,7 +46,7 @@ public class BloodSugarLevelView extends FrameLayout {
      */
     public void setReading(@BloodSugarState int state, float sugar, @BloodSugarUnit int unit) {
         setLevel(HealthLevelHelper.classifyBloodSugar(getContext(), sugar, state));
-        binding.tvValue.setText(HealthLevelHelper.getBloodSugarDetail(getContext(), sugar, state, unit));
+        binding.textBsRange.setText(HealthLevelHelper.getBloodSugarDetail(getContext(), sugar, state, unit));
     }
 
     /**
@@ -70,15 +70,15 @@ public class BloodSugarLevelView extends FrameLayout {
                 guideLineId = 2131363538;
                 break;
         }
-        binding.tvLevel.setText(title);
+        binding.textBsLevel.setText(title);
         // Any previous detail text is dropped on every level change; setReading refills it
         // afterwards.
-        binding.tvValue.setText("");
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivIndicator.getLayoutParams();
+        binding.textBsRange.setText("");
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.bsLevelFlag.getLayoutParams();
         // Constraining both start and end to the same guideline centres the indicator on that
         // guideline.
         layoutParams.startToStart = guideLineId;
         layoutParams.endToEnd = guideLineId;
-        binding.ivIndicator.setLayoutParams(layoutParams);
+        binding.bsLevelFlag.setLayoutParams(layoutParams);
     }
 }

@@ -40,6 +40,10 @@ public final class UnitUtils {
         return mgDl / MG_DL_PER_MMOL_L;
     }
 
+    public static float mmolToMg(float mmolL) {
+        return mmolL * MG_DL_PER_MMOL_L;
+    }
+
     /** A stored blood sugar value (mg/dL) in mmol/L. */
     public static float convertBsUnit(float mgDl) {
         return mgToMmol(mgDl);

@@ -40,7 +40,7 @@ import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.beans.BloodSugarState;
 import com.valrevio.bloodpresshelp.app.beans.BsRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.InfoCateModel;
-import com.valrevio.bloodpresshelp.app.chart.render.CustomBarRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.CustomTypefaceSpan;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
@@ -113,17 +113,17 @@ public class BloodSugarDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentBloodSugarDetailBinding.inflate(inflater, container, false);
-        binding.backButton.setOnClickListener(this::onHeaderClick);
-        binding.backButton.setVisibility(isTracker ? View.GONE : View.VISIBLE);
+        binding.btnBack.setOnClickListener(this::onHeaderClick);
+        binding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
 
-        binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(isTracker ? R.dimen.common_tracker_head_s_tv_sp : R.dimen.common_head_s_tv_sp));
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(isTracker ? R.dimen.common_tracker_head_s_tv_sp : R.dimen.common_head_s_tv_sp));
 
         setupTrackerButton();
-        binding.alarmButton.setOnClickListener(this::onAlarmClick);
-        binding.stateButton.setOnClickListener(this::onStateClick);
-        binding.historyButton.setOnClickListener(this::onHistoryClick);
-        binding.alarmCard.setOnClickListener(this::onAlarmCardClick);
-        binding.addButton.setOnClickListener(this::onAddClick);
+        binding.btnReminder.setOnClickListener(this::onAlarmClick);
+        binding.btnSelectState.setOnClickListener(this::onStateClick);
+        binding.btnAllHistory.setOnClickListener(this::onHistoryClick);
+        binding.lyAddAlarm.setOnClickListener(this::onAlarmCardClick);
+        binding.btnAddRecord.setOnClickListener(this::onAddClick);
         return binding.getRoot();
     }
 
@@ -133,9 +133,9 @@ public class BloodSugarDetailFragment extends BaseFragment {
         // Animations are cleared so pending tips do not keep running after the fragment is
         // destroyed.
         if (binding != null) {
-            binding.alarmTip.clearAnimation();
-            binding.addGuideTip.clearAnimation();
-            binding.trackerTip.clearAnimation();
+            binding.lyAlarmBubble.clearAnimation();
+            binding.lyGuideBubble.clearAnimation();
+            binding.lyTrackerBubble.clearAnimation();
         }
     }
 
@@ -245,12 +245,12 @@ public class BloodSugarDetailFragment extends BaseFragment {
         // 计算全部记录的平均值。
         allAverage = sumValue / Math.max(1, sumCount);
 
-        binding.latestValueText.setText(String.format(Locale.getDefault(), "%.1f", todayAverage));
-        binding.twoDaysValueText.setText(String.format(Locale.getDefault(), "%.1f", twoDaysAverage));
-        binding.weekValueText.setText(String.format(Locale.getDefault(), "%.1f", weekAverage));
-        binding.monthValueText.setText(String.format(Locale.getDefault(), "%.1f", monthAverage));
-        binding.yearValueText.setText(String.format(Locale.getDefault(), "%.1f", yearAverage));
-        binding.allValueText.setText(String.format(Locale.getDefault(), "%.1f", allAverage));
+        binding.tvRecentValue.setText(String.format(Locale.getDefault(), "%.1f", todayAverage));
+        binding.tvAve3dayValue.setText(String.format(Locale.getDefault(), "%.1f", twoDaysAverage));
+        binding.tvAveWeekValue.setText(String.format(Locale.getDefault(), "%.1f", weekAverage));
+        binding.tvAveMonthValue.setText(String.format(Locale.getDefault(), "%.1f", monthAverage));
+        binding.tvAveYearValue.setText(String.format(Locale.getDefault(), "%.1f", yearAverage));
+        binding.tvAveAllValue.setText(String.format(Locale.getDefault(), "%.1f", allAverage));
 
         setupBarChart(binding.barChart);
         renderBars(binding.barChart, entries, colors, maxValue, minValue);
@@ -268,25 +268,25 @@ public class BloodSugarDetailFragment extends BaseFragment {
     private void updateEmptyState(boolean hasRecord) {
         if (binding == null) return;
         binding.barChart.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.chartLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.historyLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.recommendLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.alarmCard.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.emptyLayout.setVisibility(!hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyChart.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyHistory.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyRecommend.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyAddAlarm.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyNoData.setVisibility(!hasRecord ? View.VISIBLE : View.GONE);
 
         if (!hasRecord) {
-            binding.latestValueText.setText("0");
-            binding.twoDaysValueText.setText("0");
-            binding.weekValueText.setText("0");
-            binding.monthValueText.setText("0");
-            binding.yearValueText.setText("0");
-            binding.allValueText.setText("0");
+            binding.tvRecentValue.setText("0");
+            binding.tvAve3dayValue.setText("0");
+            binding.tvAveWeekValue.setText("0");
+            binding.tvAveMonthValue.setText("0");
+            binding.tvAveYearValue.setText("0");
+            binding.tvAveAllValue.setText("0");
             binding.scrollView.scrollTo(0, 0);
 
-            binding.addGuideMask.setVisibility(View.VISIBLE);
-            binding.addGuideTip.setVisibility(View.VISIBLE);
+            binding.lyGuideMask.setVisibility(View.VISIBLE);
+            binding.lyGuideBubble.setVisibility(View.VISIBLE);
             // The add guide animates in each time the empty state is shown.
-            binding.addGuideTip.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
+            binding.lyGuideBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
             hasData = false;
         }
     }
@@ -300,7 +300,7 @@ public class BloodSugarDetailFragment extends BaseFragment {
      */
     private void setupBarChart(BarChart barChart) {
         barChart.setLogEnabled(false);
-        barChart.setRenderer(new CustomBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler()));
+        barChart.setRenderer(new CustomBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler()));
         barChart.setDrawGridBackground(false);
         barChart.getDescription().setEnabled(false);
         barChart.setNoDataText("");
@@ -414,7 +414,7 @@ public class BloodSugarDetailFragment extends BaseFragment {
      */
     private void setupHistoryList() {
         historyAdapter = new BsHistoryAdapter();
-        binding.historyRecycler.setAdapter(historyAdapter);
+        binding.recyclerView.setAdapter(historyAdapter);
     }
 
     /**
@@ -427,7 +427,7 @@ public class BloodSugarDetailFragment extends BaseFragment {
         AppSettings.getInstance().liveData.getBsUnit().observe(this, this::onUnitChanged);
         AppSettings.getInstance().liveData.getBsStateFilter().observe(this, this::onStateChanged);
         homeViewModel = new ViewModelProvider(getActivity()).get(HomeViewModel.class);
-        homeViewModel.getShowCount().observe(this, this::maybeShowTip);
+        homeViewModel.getTimeRange().observe(this, this::maybeShowTip);
     }
 
     /**
@@ -440,8 +440,8 @@ public class BloodSugarDetailFragment extends BaseFragment {
     private void onStateChanged(Integer state) {
         filterState = state;
         // A state of -1 means all states, and shows the "all" label instead of a state name.
-        binding.stateText.setText(state == -1 ? getString(R.string.bp_fil_all) : HealthLevelHelper.getBsStateName(getContext(), state));
-        historyViewModel.filterBsState(filterState);
+        binding.tvState.setText(state == -1 ? getString(R.string.bp_fil_all) : HealthLevelHelper.getBsStateName(getContext(), state));
+        historyViewModel.loadBloodSugar(filterState);
     }
 
     /**
@@ -468,8 +468,8 @@ public class BloodSugarDetailFragment extends BaseFragment {
         // The flag is set right away, so the tip appears only once.
         if (times > 1 && hasData && AppSettings.shouldShowTrackerTip(getContext())) {
             AppSettings.setTrackerTipShown(getContext());
-            binding.trackerTip.setVisibility(View.VISIBLE);
-            binding.trackerTip.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
+            binding.lyTrackerBubble.setVisibility(View.VISIBLE);
+            binding.lyTrackerBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
             // The tip hides itself after 3.5 seconds. hideTip checks binding, so a timeout that
             // fires after teardown does nothing.
             ThreadUtils.postDelayed(this::onTipTimeout, 3500);
@@ -497,9 +497,9 @@ public class BloodSugarDetailFragment extends BaseFragment {
      */
     private void onRecordsLoaded(List<BsRecordModel> list) {
         if (binding == null) return;
-        binding.addGuideTip.clearAnimation();
-        binding.addGuideMask.setVisibility(View.GONE);
-        binding.addGuideTip.setVisibility(View.GONE);
+        binding.lyGuideBubble.clearAnimation();
+        binding.lyGuideMask.setVisibility(View.GONE);
+        binding.lyGuideBubble.setVisibility(View.GONE);
         // hasData is set before the list is checked, so it is true even for an empty result.
         // updateEmptyState clears it again at the end when there are no records.
         hasData = true;
@@ -523,14 +523,14 @@ public class BloodSugarDetailFragment extends BaseFragment {
 
         // The first child is kept as the section title. Every other card is removed, so repeated
         // loads do not stack up duplicate cards.
-        View titleView = binding.recommendLayout.getChildAt(0);
-        binding.recommendLayout.removeAllViews();
-        binding.recommendLayout.addView(titleView);
+        View titleView = binding.lyRecommend.getChildAt(0);
+        binding.lyRecommend.removeAllViews();
+        binding.lyRecommend.addView(titleView);
 
         for (InfoCateModel item : infoList) {
-            ItemInsightsRecommendBinding itemInsightsRecommendBinding = ItemInsightsRecommendBinding.inflate(getLayoutInflater(), binding.recommendLayout, true);
-            itemInsightsRecommendBinding.coverImage.setImageResource(item.getInfoCover());
-            itemInsightsRecommendBinding.titleText.setText(item.getInfoTitle());
+            ItemInsightsRecommendBinding itemInsightsRecommendBinding = ItemInsightsRecommendBinding.inflate(getLayoutInflater(), binding.lyRecommend, true);
+            itemInsightsRecommendBinding.cover.setImageResource(item.getInfoCover());
+            itemInsightsRecommendBinding.title.setText(item.getInfoTitle());
             itemInsightsRecommendBinding.getRoot().setOnClickListener(view -> openInfo(item, view));
         }
 
@@ -538,21 +538,21 @@ public class BloodSugarDetailFragment extends BaseFragment {
         // it will not reappear even if the dialog is dismissed.
         if (!records.isEmpty() && AppSettings.shouldShowAlarmGuide(getContext(), 1)) {
             AppSettings.setAlarmGuideShown(getContext(), 1);
-            SetAlarmDialogFragment.show(1, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
+            SetAlarmDialogFragment.showNewAlarm(1, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
 
                 private void hideAlarmTip() {
                     if (binding != null) {
-                        binding.alarmTip.clearAnimation();
-                        binding.alarmTip.setVisibility(View.GONE);
+                        binding.lyAlarmBubble.clearAnimation();
+                        binding.lyAlarmBubble.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
-                public void onCancel() {
+                public void onDeleted() {
                 }
 
                 @Override
-                public void onAlarmSet(AlarmModel alarmModel) {
+                public void onSaved(AlarmModel alarmModel) {
                     // Setting an alarm is useless while notifications are off, so the system
                     // settings are opened in that case.
                     if (!NotificationManagerCompat.from(getContext()).areNotificationsEnabled()) {
@@ -563,8 +563,8 @@ public class BloodSugarDetailFragment extends BaseFragment {
                 @Override
                 public void onDismiss() {
                     if (binding != null) {
-                        binding.alarmTip.setVisibility(View.VISIBLE);
-                        binding.alarmTip.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
+                        binding.lyAlarmBubble.setVisibility(View.VISIBLE);
+                        binding.lyAlarmBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
                         // The alarm tip hides itself after 3.5 seconds. hideAlarmTip checks
                         // binding, so it does nothing once the view is gone.
                         ThreadUtils.postDelayed(this::hideAlarmTip, 3500);
@@ -587,12 +587,12 @@ public class BloodSugarDetailFragment extends BaseFragment {
     private void onUnitChanged(Integer type) {
         // Unit type 0 means mg/dL. Any other value switches to the converted unit.
         isMgDl = type == 0;
-        binding.latestUnitText.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
-        binding.twoDaysUnitText.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
-        binding.weekUnitText.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
-        binding.monthUnitText.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
-        binding.yearUnitText.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
-        binding.allUnitText.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
+        binding.tvRecentUnit.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
+        binding.tvAve3dayUnit.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
+        binding.tvAveWeekUnit.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
+        binding.tvAveMonthUnit.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
+        binding.tvAveYearUnit.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
+        binding.tvAveAllUnit.setText(isMgDl ? R.string.common_unit : R.string.common_unit_reverse);
         refreshCharts();
         // The history adapter is notified so its rows redraw in the new unit.
         historyAdapter.notifyDataSetChanged();
@@ -640,7 +640,7 @@ public class BloodSugarDetailFragment extends BaseFragment {
      * @param view clicked view 触发点击的视图。
      */
     private void onStateClick(View view) {
-        BsStateDialogPicker.show(filterState, getChildFragmentManager(), BloodSugarDetailFragment::saveFilterState);
+        BsStateDialogPicker.showWithUnset(filterState, getChildFragmentManager(), BloodSugarDetailFragment::saveFilterState);
     }
 
     /**
@@ -700,8 +700,8 @@ public class BloodSugarDetailFragment extends BaseFragment {
      */
     private void hideTip() {
         if (binding != null) {
-            binding.trackerTip.clearAnimation();
-            binding.trackerTip.setVisibility(View.GONE);
+            binding.lyTrackerBubble.clearAnimation();
+            binding.lyTrackerBubble.setVisibility(View.GONE);
         }
     }
 
@@ -789,9 +789,9 @@ public class BloodSugarDetailFragment extends BaseFragment {
      * 初始化仅追踪页可见的菜单按钮，并隐藏追踪提示。
      */
     private void setupTrackerButton() {
-        binding.trackerMenuButton.setOnClickListener(this::onTipClick);
-        binding.trackerMenuButton.setVisibility(isTracker ? View.VISIBLE : View.GONE);
-        binding.trackerTip.setVisibility(View.GONE);
+        binding.btnSelectTracker.setOnClickListener(this::onTipClick);
+        binding.btnSelectTracker.setVisibility(isTracker ? View.VISIBLE : View.GONE);
+        binding.lyTrackerBubble.setVisibility(View.GONE);
     }
 
     /**
@@ -803,20 +803,20 @@ public class BloodSugarDetailFragment extends BaseFragment {
         ViewTrackerMenuBinding menuBinding = ViewTrackerMenuBinding.inflate(getLayoutInflater());
 
         int type = AppSettings.getTrackerType(getContext());
-        menuBinding.option2Item.setSelected(type == 2);
-        menuBinding.option0Item.setSelected(type == 0);
-        menuBinding.option3Item.setSelected(type == 3);
-        menuBinding.option1Item.setSelected(type == 1);
+        menuBinding.hrButton.setSelected(type == 2);
+        menuBinding.bpButton.setSelected(type == 0);
+        menuBinding.bmiButton.setSelected(type == 3);
+        menuBinding.bsButton.setSelected(type == 1);
 
         PopupWindow pw = new PopupWindow(menuBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pw.setOutsideTouchable(true);
         pw.setTouchable(true);
         pw.setFocusable(true);
-        pw.showAsDropDown(binding.titleText, 0, DensityUtils.dp2px(getContext(), 10f));
-        menuBinding.option0Item.setOnClickListener(view -> onFilterOption0(pw, view));
-        menuBinding.option1Item.setOnClickListener(view -> onFilterOption1(pw, view));
-        menuBinding.option2Item.setOnClickListener(view -> onFilterOption2(pw, view));
-        menuBinding.option3Item.setOnClickListener(view -> onFilterOption3(pw, view));
+        pw.showAsDropDown(binding.tvTitle, 0, DensityUtils.dp2px(getContext(), 10f));
+        menuBinding.bpButton.setOnClickListener(view -> onFilterOption0(pw, view));
+        menuBinding.bsButton.setOnClickListener(view -> onFilterOption1(pw, view));
+        menuBinding.hrButton.setOnClickListener(view -> onFilterOption2(pw, view));
+        menuBinding.bmiButton.setOnClickListener(view -> onFilterOption3(pw, view));
     }
 
     /**

@@ -34,7 +34,7 @@ import com.vellaria.ad.util.AdLogger;
 import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.beans.BsRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HealthLevelModel;
-import com.valrevio.bloodpresshelp.app.chart.render.CustomBarRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
@@ -293,7 +293,7 @@ public class BloodSugarResultActivity extends BaseActivity {
         binding.tvRange.setText(HealthLevelHelper.getBloodSugarDetail(this, bloodSugar, state, unit));
 
         // Blood sugar bar
-        binding.bsBar.setValue(AppSettings.getBloodSugarRange(this, state), bloodSugar, useMgdl);
+        binding.bsBar.setBloodSugar(AppSettings.getBloodSugarRange(this, state), bloodSugar, useMgdl);
         binding.tvResultDesc.setText(Html.fromHtml(HealthLevelHelper.getBloodSugarRangeTip(this, bloodSugar, state, unit)));
 
         // Advice items
@@ -309,7 +309,7 @@ public class BloodSugarResultActivity extends BaseActivity {
         binding.lyRecommend.removeAllViews();
         binding.lyRecommend.addView(firstTitle);
         for (com.valrevio.bloodpresshelp.app.beans.InfoCateModel m : infos) {
-            ItemInsightsRecommendBinding insightBinding = ItemInsightsRecommendBinding.inflateAttach(getLayoutInflater(), binding.lyRecommend, true);
+            ItemInsightsRecommendBinding insightBinding = ItemInsightsRecommendBinding.inflate(getLayoutInflater(), binding.lyRecommend, true);
             insightBinding.cover.setImageResource(m.getInfoCover());
             insightBinding.title.setText(m.getInfoTitle());
             insightBinding.getRoot().setOnClickListener(v -> onInsightClicked(m, v));
@@ -543,7 +543,7 @@ public class BloodSugarResultActivity extends BaseActivity {
     private void setupChart(BarChart barChart) {
         barChart.setLogEnabled(false);
 
-        barChart.setRenderer(new CustomBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler()));
+        barChart.setRenderer(new CustomBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler()));
 
         // No grid background
         barChart.setDrawGridBackground(false);
@@ -770,7 +770,7 @@ public class BloodSugarResultActivity extends BaseActivity {
 
     private void deleteRecord() {
         try {
-            RecordRepository.getInstance().getRecordDao().deleteByRecordTime(recordModel.getRecordTime());
+            RecordRepository.getInstance().getRecordDao().deleteBs(recordModel.getRecordTime());
             AdLogger.log("zzz the item deleted!!!");
         } catch (Exception e) {
             e.printStackTrace();

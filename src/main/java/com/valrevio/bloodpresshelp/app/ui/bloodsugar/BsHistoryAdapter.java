@@ -28,7 +28,7 @@ public class BsHistoryAdapter
     @Override
     @NonNull
     protected ItemHistoryBsBinding createBinding(ViewGroup parent) {
-        ItemHistoryBsBinding binding = ItemHistoryBsBinding.inflateWithRoot(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemHistoryBsBinding binding = ItemHistoryBsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The record is read from the binding at click time, so a recycled row opens the record it
         // was last bound to.
         binding.getRoot().setOnClickListener(v -> onItemClick(binding, v));

@@ -71,12 +71,12 @@ public class EditTargetDialogFragment extends BaseBottomSheetDialogFragment {
         boolean valid3 = targetRange[2] > targetRange[1] && targetRange[2] <= 630;
         // Each field's color follows its own check. Save is enabled only when all three checks
         // pass.
-        binding.etRange0.setTextColor(valid1 ? textRed : textNormal);
-        binding.tvRange0.setTextColor(valid1 ? textRed : textNormal);
-        binding.etRange1.setTextColor(valid2 ? textRed : textNormal);
-        binding.tvRange1.setTextColor(valid2 ? textRed : textNormal);
-        binding.etRange2.setTextColor(valid3 ? textRed : textNormal);
-        binding.tvRange2.setTextColor(valid3 ? textRed : textNormal);
+        binding.etRange0.setTextColor(valid1 ? textNormal : textRed);
+        binding.tvRange0.setTextColor(valid1 ? textNormal : textRed);
+        binding.etRange1.setTextColor(valid2 ? textNormal : textRed);
+        binding.tvRange1.setTextColor(valid2 ? textNormal : textRed);
+        binding.etRange2.setTextColor(valid3 ? textNormal : textRed);
+        binding.tvRange2.setTextColor(valid3 ? textNormal : textRed);
         binding.btnSave.setEnabled(valid1 && valid2 && valid3);
 
         binding.tvRange0.setText(String.format(Locale.getDefault(), "%.1f", targetRange[0] / (isMmol ? 1f : 18f)));
