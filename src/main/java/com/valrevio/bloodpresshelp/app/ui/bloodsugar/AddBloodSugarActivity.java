@@ -97,6 +97,13 @@ public class AddBloodSugarActivity extends BaseActivity {
         showTime();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The target ranges may have been edited from the level view's edit button.
+        levelView.setReading(record.getState(), record.getBloodSugar(), unit);
+    }
+
     private boolean isMg() {
         return unit == 0;
     }
