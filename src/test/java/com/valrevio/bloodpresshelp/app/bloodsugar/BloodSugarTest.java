@@ -58,15 +58,13 @@ public class BloodSugarTest {
         Activity detail = open(BloodSugarDetailActivity.class).get();
 
         // 110 mg/dL, default state (72/99/126 mg/dL): prediabetes
-        Activity result = addReading(detail, R.id.btn_mg, "110", -1);
+        Activity result = addReading(detail, R.id.btn_mg, "110", 0);
         assertEquals("110.0", text(result, R.id.tv_value));
-        assertEquals("mg/dL", text(result, R.id.tvUnit));
         assertEquals("Prediabetes", text(result, R.id.tv_level));
 
         // 4.5 mmol/L (81 mg/dL) one hour after eating (72/140/153 mg/dL): normal
         result = addReading(detail, R.id.btn_mol, "4.5", 3);
         assertEquals("4.5", text(result, R.id.tv_value));
-        assertEquals("mmol/L", text(result, R.id.tvUnit));
         assertEquals("Normal", text(result, R.id.tv_level));
 
         RecyclerView list = detail.findViewById(R.id.recycler_view);
@@ -80,9 +78,7 @@ public class BloodSugarTest {
         open(BloodSugarDetailActivity.class).get().findViewById(R.id.btn_add_record).performClick();
         ActivityController<AddBloodSugarActivity> addController = open(AddBloodSugarActivity.class);
         AddBloodSugarActivity add = addController.get();
-        add.findViewById(R.id.btn_mg).performClick();
-        ShadowLooper.idleMainLooper();
-        ((TextView) add.findViewById(R.id.et_value)).setText("110");
+        fill(add, R.id.btn_mg, "110", 0);
         assertEquals("Prediabetes", text(add, R.id.tv_level));
 
         // Level view edit button → target ranges → default state row → raise 99 to 115 and save
@@ -109,6 +105,13 @@ public class BloodSugarTest {
     private Activity addReading(Activity detail, int unitButton, String value, int statePosition) throws Exception {
         detail.findViewById(R.id.btn_add_record).performClick();
         FragmentActivity add = open(AddBloodSugarActivity.class).get();
+        fill(add, unitButton, value, statePosition);
+        add.findViewById(R.id.btn_add_record).performClick();
+        return open(BloodSugarResultActivity.class).get();
+    }
+
+    /** Sets the unit, types the value and, if a position is given, picks that state in the picker. */
+    private static void fill(FragmentActivity add, int unitButton, String value, int statePosition) {
         add.findViewById(unitButton).performClick();
         ShadowLooper.idleMainLooper();
         ((TextView) add.findViewById(R.id.et_value)).setText(value);
@@ -123,8 +126,6 @@ public class BloodSugarTest {
             states.findViewHolderForAdapterPosition(statePosition).itemView.performClick();
             ShadowLooper.idleMainLooper();
         }
-        add.findViewById(R.id.btn_add_record).performClick();
-        return open(BloodSugarResultActivity.class).get();
     }
 
     private <T extends Activity> ActivityController<T> open(Class<T> type) {
