@@ -50,7 +50,7 @@ public class WeightBmiLevelView extends FrameLayout {
             Activity activity = App.getInstance().getCurrentActivity();
             if (activity instanceof BaseActivity) {
                 FragmentManager fragmentManager = ((BaseActivity) activity).getSupportFragmentManager();
-                LevelTipsDialogFragment.showTips(fragmentManager, 3);
+                LevelTipsDialogFragment.show(fragmentManager, 3);
             }
         } catch (Exception e) {
             e.printStackTrace();

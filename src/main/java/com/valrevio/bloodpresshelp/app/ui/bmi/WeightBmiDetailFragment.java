@@ -43,7 +43,7 @@ import com.valrevio.bloodpresshelp.app.alarm.AlarmActivity;
 import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.beans.BmiRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.InfoCateModel;
-import com.valrevio.bloodpresshelp.app.chart.render.CustomBarRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.CustomTypefaceSpan;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
@@ -144,12 +144,12 @@ public class WeightBmiDetailFragment extends BaseFragment {
         binding.tvMinBmi.setText(String.format(Locale.getDefault(), "%.1f", minBmi));
         binding.tvAverageBmi.setText(String.format(Locale.getDefault(), "%.1f", sumBmi / Math.max(records.size(), 1)));
 
-        setupBarChart(binding.barChartWeight);
+        setupBarChart(binding.barChartViewWeight);
         // Weight and BMI share one colors list, so both charts color by BMI level.
-        drawBarData(binding.barChartWeight, entries_weight, colors, maxWeight, minWeight);
+        drawBarData(binding.barChartViewWeight, entries_weight, colors, maxWeight, minWeight);
 
-        setupBarChart(binding.barChartBmi);
-        drawBarData(binding.barChartBmi, entries_bmi, colors, maxBmi, minBmi);
+        setupBarChart(binding.barChartViewBmi);
+        drawBarData(binding.barChartViewBmi, entries_bmi, colors, maxBmi, minBmi);
 
         setupPieChart(binding.pieChartView);
         drawPieData(binding.pieChartView);
@@ -163,7 +163,7 @@ public class WeightBmiDetailFragment extends BaseFragment {
         if (this.binding == null)
             return;
 
-        binding.barChartWeight.setVisibility(hasData ? View.VISIBLE : View.GONE);
+        binding.barChartViewWeight.setVisibility(hasData ? View.VISIBLE : View.GONE);
         binding.lyChartBmi.setVisibility(hasData ? View.VISIBLE : View.GONE);
         binding.lyHistory.setVisibility(hasData ? View.VISIBLE : View.GONE);
         binding.lyStatistics.setVisibility(hasData ? View.VISIBLE : View.GONE);
@@ -185,7 +185,7 @@ public class WeightBmiDetailFragment extends BaseFragment {
 
     private void setupBarChart(com.github.mikephil.charting.charts.BarChart mChart) {
         mChart.setLogEnabled(false);
-        mChart.setRenderer(new CustomBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
+        mChart.setRenderer(new CustomBarChartRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
 
         mChart.setDrawGridBackground(false);
         mChart.getDescription().setEnabled(false);
@@ -358,7 +358,7 @@ public class WeightBmiDetailFragment extends BaseFragment {
         binding.lyRecommend.addView(v);
         for (InfoCateModel model : models) {
             ItemInsightsRecommendBinding itemBinding = ItemInsightsRecommendBinding
-                    .inflateAttach(getLayoutInflater(), binding.lyRecommend, true);
+                    .inflate(getLayoutInflater(), binding.lyRecommend, true);
             itemBinding.cover.setImageResource(model.getInfoCover());
             itemBinding.title.setText(model.getInfoTitle());
             itemBinding.getRoot().setOnClickListener(view -> {
@@ -370,7 +370,7 @@ public class WeightBmiDetailFragment extends BaseFragment {
         // record. The setting is marked as shown before the dialog opens.
         if (!records.isEmpty() && AppSettings.shouldShowAlarmGuide(getContext(), 3)) {
             AppSettings.setAlarmGuideShown(getContext(), 3);
-            SetAlarmDialogFragment.show(3, getChildFragmentManager(),
+            SetAlarmDialogFragment.showNewAlarm(3, getChildFragmentManager(),
                     new SetAlarmDialogFragment.AlarmDialogListener() {
                         private void hideAlarmBubble() {
                             if (binding == null)
@@ -393,11 +393,11 @@ public class WeightBmiDetailFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onDeleted() {
                         }
 
                         @Override
-                        public void onSave(AlarmModel model) {
+                        public void onSaved(AlarmModel model) {
                             // Saving an alarm while notifications are disabled sends the user to
                             // the notification settings.
                             if (!NotificationManagerCompat.from(getContext()).areNotificationsEnabled()) {
@@ -783,7 +783,7 @@ public class WeightBmiDetailFragment extends BaseFragment {
                 getResources().getDimensionPixelSize(isTracker ? R.dimen.text_size_super_large
                         : R.dimen.text_size_super_mega));
         setupTrackerMenu();
-        binding.btnSetAlarm.setOnClickListener(this::onAlarmTipClick);
+        binding.btnReminder.setOnClickListener(this::onAlarmTipClick);
         binding.btnPickDate.setOnClickListener(this::showDateRangePicker);
         binding.btnAllHistory.setOnClickListener(this::onHistoryClick);
         binding.lyAddAlarm.setOnClickListener(this::onAlarmMenuClick);

@@ -36,7 +36,7 @@ import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.beans.BmiRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HealthLevelModel;
 import com.valrevio.bloodpresshelp.app.beans.InfoCateModel;
-import com.valrevio.bloodpresshelp.app.chart.render.CustomBarRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
@@ -366,7 +366,7 @@ public class WeightBmiResultActivity extends BaseActivity {
             String[] names = recordModel.getUserTag().split(",");
 
             for (String name : names) {
-                ViewNoteItemResultBinding itemBinding = ViewNoteItemResultBinding.inflate(getLayoutInflater(), binding.flowLayout, true);
+                ViewNoteItemResultBinding itemBinding = ViewNoteItemResultBinding.inflateViewWithRoot(getLayoutInflater(), binding.flowLayout, true);
                 itemBinding.noteText.setText(name);
             }
         }
@@ -380,7 +380,7 @@ public class WeightBmiResultActivity extends BaseActivity {
         binding.tvResultDesc.setText(Html.fromHtml(HealthLevelHelper.getBmiSummary(this, bmi)));
         // healthLevel picks the advice string arrays, so the advice methods depend on this being
         // set before they run.
-        healthLevel = HealthLevelHelper.getBloodPressureLevelModel(levelColorPair.first);
+        healthLevel = HealthLevelHelper.getBmiLevelModel(levelColorPair.first);
 
         ArrayList<InfoCateModel> infoCategories = InfoCategoryRepository.getInfoCategories();
         // The first child is kept as a header template, and the category rows are added after it.
@@ -518,7 +518,7 @@ public class WeightBmiResultActivity extends BaseActivity {
     private void deleteRecord() {
         try {
             // Records are deleted by their record time, so the record time serves as the key.
-            RecordRepository.getInstance().getRecordDao().deleteByRecordTime(recordModel.getRecordTime());
+            RecordRepository.getInstance().getRecordDao().deleteBmi(recordModel.getRecordTime());
             AdLogger.debug("zzz the item deleted!!!");
         } catch (Exception e) {
             e.printStackTrace();
@@ -593,7 +593,7 @@ public class WeightBmiResultActivity extends BaseActivity {
 
     private void styleChart(BarChart chartView) {
         chartView.setLogEnabled(false);
-        chartView.setRenderer(new CustomBarRenderer(chartView, chartView.getAnimator(), chartView.getViewPortHandler()));
+        chartView.setRenderer(new CustomBarChartRenderer(chartView, chartView.getAnimator(), chartView.getViewPortHandler()));
         chartView.setDrawGridBackground(false);
         chartView.getDescription().setEnabled(false);
         chartView.setNoDataText("");
@@ -755,7 +755,7 @@ public class WeightBmiResultActivity extends BaseActivity {
     }
 
     private void showAdLoading() {
-        adLoadingDialog = AdLoadingDialogFragment.newInstance(getSupportFragmentManager());
+        adLoadingDialog = AdLoadingDialogFragment.show(getSupportFragmentManager());
     }
 
     private void startRewardCountdown(int timeCount) {

@@ -171,7 +171,7 @@ public class UserProfileDialogFragment extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogUserProfileBinding.inflateWithParent(inflater, container, false);
+        binding = DialogUserProfileBinding.inflate(inflater, container, false);
         // Recorded on every view creation, before the saved profile is read.
         AppSettings.UserProfileSettings.markShowDialog(getContext());
         bindListeners();
