@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.UserProfileActivity;
@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
@@ -29,8 +30,9 @@ public class UserProfileTest {
 
     @Test
     public void setNameAndAgeFromSettingsSavesProfile() {
-        Application app = ApplicationProvider.getApplicationContext();
-        UserProfileActivity.startForSetup(app);
+        Application app = RuntimeEnvironment.getApplication();
+        // as Settings does, from an activity
+        UserProfileActivity.startForSetup(Robolectric.buildActivity(Activity.class).setup().get());
         Intent intent = shadowOf(app).getNextStartedActivity();
         UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.ui.bmi.AddWeightBmiActivity;
@@ -26,13 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeightBmiTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void openDatabaseOnMainThread() {
@@ -41,7 +41,9 @@ public class WeightBmiTest {
 
     @Test
     public void addWeightInKgAndLbShowsBmiOnResultDetailAndHistory() throws Exception {
-        WeightBmiDetailActivity.start(app);
+        // as Home's Weight/BMI tile does, from an activity
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        WeightBmiDetailActivity.start(home);
         Activity detail = open(WeightBmiDetailActivity.class);
 
         // 80 kg at 175 cm: BMI 26.1, overweight
@@ -58,7 +60,7 @@ public class WeightBmiTest {
         assertEquals("22.2", text(result, R.id.tv_bmi));
         assertEquals("Normal weight", text(result, R.id.tv_level));
 
-        WeightBmiDetailActivity.start(app);
+        WeightBmiDetailActivity.start(home);
         Activity detail2 = open(WeightBmiDetailActivity.class);
         RecyclerView list2 = detail2.findViewById(R.id.recycler_view);
         waitFor(() -> list2.getAdapter().getItemCount() == 2);
