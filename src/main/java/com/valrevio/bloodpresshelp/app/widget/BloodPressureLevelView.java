@@ -28,7 +28,7 @@ public class BloodPressureLevelView extends FrameLayout {
     private void initView() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = ViewBloodPressureLevelBinding.inflate(inflater, this, true);
-        binding.levelTipsButton.setOnClickListener(v -> showLevelTips(v));
+        binding.bpLevelTitleLayout.setOnClickListener(v -> showLevelTips(v));
         // Starts at level 0, so the view shows the first level's text before any reading is set.
         setLevel(0);
     }
@@ -105,13 +105,13 @@ public class BloodPressureLevelView extends FrameLayout {
                 avatarLeftToRelatedRightId = R.id.vBp5;
                 break;
         }
-        binding.levelText.setText(levelTxt);
-        binding.rangeText.setText(rangeTxt);
-        binding.suggestionText.setText(suggestionTxt);
+        binding.textBpLevel.setText(levelTxt);
+        binding.textBpRange.setText(rangeTxt);
+        binding.textBpLevelDesc.setText(suggestionTxt);
         // The layout params are changed in place and then set again, which triggers a new layout.
-        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.levelIndicator.getLayoutParams();
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.bpLevelFlag.getLayoutParams();
         lp.startToStart = avatarLeftToRelatedRightId;
         lp.endToEnd = avatarLeftToRelatedRightId;
-        binding.levelIndicator.setLayoutParams(lp);
+        binding.bpLevelFlag.setLayoutParams(lp);
     }
 }

@@ -36,6 +36,7 @@ import com.github.mikephil.charting.formatter.LargeValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.alarm.AlarmActivity;
 import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
@@ -86,8 +87,8 @@ public class BloodPressureDetailFragment extends BaseFragment
     {
         if (viewBinding != null)
         {
-            viewBinding.trackerGuide.clearAnimation();
-            viewBinding.trackerGuide.setVisibility(View.GONE);
+            viewBinding.lyTrackerBubble.clearAnimation();
+            viewBinding.lyTrackerBubble.setVisibility(View.GONE);
         }
     }
 
@@ -237,10 +238,10 @@ public class BloodPressureDetailFragment extends BaseFragment
 
         // The charts are rebuilt on every mode change and on every data load, not only when the
         // data changes.
-        configureBarChart(viewBinding.barChart);
-        setBarData(viewBinding.barChart, entries, colors, max1, min2);
-        configurePieChart(viewBinding.pieChart);
-        setPieData(viewBinding.pieChart);
+        configureBarChart(viewBinding.barChartView);
+        setBarData(viewBinding.barChartView, entries, colors, max1, min2);
+        configurePieChart(viewBinding.pieChartView);
+        setPieData(viewBinding.pieChartView);
     }
 
     /**
@@ -254,12 +255,12 @@ public class BloodPressureDetailFragment extends BaseFragment
             return;
         }
 
-        viewBinding.barChart.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        viewBinding.chartLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        viewBinding.pieChartLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        viewBinding.insightsLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        viewBinding.alarmLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        viewBinding.emptyLayout.setVisibility(!hasRecord ? View.VISIBLE : View.GONE);
+        viewBinding.barChartView.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        viewBinding.lyChart.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        viewBinding.lyStatistics.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        viewBinding.lyRecommend.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        viewBinding.lyAddAlarm.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        viewBinding.lyNoData.setVisibility(!hasRecord ? View.VISIBLE : View.GONE);
 
         if (!hasRecord)
         {
@@ -270,9 +271,11 @@ public class BloodPressureDetailFragment extends BaseFragment
             // add-record guide over a mask.
             viewBinding.scrollView.scrollTo(0, 0);
 
-            viewBinding.emptyMask.setVisibility(View.VISIBLE);
-            viewBinding.addGuide.setVisibility(View.VISIBLE);
-            viewBinding.addGuide.setAnimation(AnimationUtils.loadAnimation(getContext(), 2130771995));
+            viewBinding.lyGuideMask.setVisibility(View.VISIBLE);
+            viewBinding.lyGuideBubble.setVisibility(View.VISIBLE);
+            // The anim id 0x7f01001b cannot be pinned (aapt keeps attr at 0x7f01), so the guide uses
+            // the named slide-up anim.
+            viewBinding.lyGuideBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
             hasRecords = false;
         }
     }
@@ -396,7 +399,7 @@ public class BloodPressureDetailFragment extends BaseFragment
     private void setupAdapter()
     {
         adapter = new BpHistoryAdapter();
-        viewBinding.rvHistory.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -417,9 +420,9 @@ public class BloodPressureDetailFragment extends BaseFragment
             return;
         }
 
-        viewBinding.addGuide.clearAnimation();
-        viewBinding.emptyMask.setVisibility(View.GONE);
-        viewBinding.addGuide.setVisibility(View.GONE);
+        viewBinding.lyGuideBubble.clearAnimation();
+        viewBinding.lyGuideMask.setVisibility(View.GONE);
+        viewBinding.lyGuideBubble.setVisibility(View.GONE);
         // hasRecords is set before the data is checked, and updateEmptyState clears it again when
         // the list is empty.
         hasRecords = true;
@@ -442,15 +445,15 @@ public class BloodPressureDetailFragment extends BaseFragment
         ArrayList<InfoCateModel> infos = InfoCategoryRepository.getInfoCategories(records.isEmpty() ? 1 : HealthLevelHelper.getLevel(records.get(0).getSystolic(), records.get(0).getDiastolic()));
         // Only the first child of the insights layout is kept; all earlier recommendation rows are
         // removed before new ones are added, so rows do not pile up across reloads.
-        View corner = viewBinding.insightsLayout.getChildAt(0);
-        viewBinding.insightsLayout.removeAllViews();
-        viewBinding.insightsLayout.addView(corner);
+        View corner = viewBinding.lyRecommend.getChildAt(0);
+        viewBinding.lyRecommend.removeAllViews();
+        viewBinding.lyRecommend.addView(corner);
 
         for (final InfoCateModel info : infos)
         {
-            ItemInsightsRecommendBinding bindingRec = ItemInsightsRecommendBinding.inflateAttach(getLayoutInflater(), viewBinding.insightsLayout, true);
-            bindingRec.ivCover.setImageResource(info.getInfoCover());
-            bindingRec.tvTitle.setText(info.getInfoTitle());
+            ItemInsightsRecommendBinding bindingRec = ItemInsightsRecommendBinding.inflate(getLayoutInflater(), viewBinding.lyRecommend, true);
+            bindingRec.cover.setImageResource(info.getInfoCover());
+            bindingRec.title.setText(info.getInfoTitle());
             bindingRec.getRoot().setOnClickListener((View v) -> openInfo(info, v));
         }
 
@@ -459,19 +462,19 @@ public class BloodPressureDetailFragment extends BaseFragment
         if (!records.isEmpty() && AppSettings.isAlarmGuideShown(getContext(), 0))
         {
             AppSettings.dismissAlarmGuide(getContext(), 0);
-            SetAlarmDialogFragment.show(0, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener()
+            SetAlarmDialogFragment.showNewAlarm(0, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener()
             {
                 private void hideGuide()
                 {
                     if (viewBinding != null)
                     {
-                        viewBinding.alarmGuide.clearAnimation();
-                        viewBinding.alarmGuide.setVisibility(View.GONE);
+                        viewBinding.lyAlarmBubble.clearAnimation();
+                        viewBinding.lyAlarmBubble.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
-                public void onCancel()
+                public void onDeleted()
                 {
                 }
 
@@ -480,8 +483,10 @@ public class BloodPressureDetailFragment extends BaseFragment
                 {
                     if (viewBinding != null)
                     {
-                        viewBinding.alarmGuide.setVisibility(View.VISIBLE);
-                        viewBinding.alarmGuide.setAnimation(AnimationUtils.loadAnimation(getContext(), 2130771995));
+                        viewBinding.lyAlarmBubble.setVisibility(View.VISIBLE);
+                        // The anim id 0x7f01001b cannot be pinned (aapt keeps attr at 0x7f01), so the guide uses
+                        // the named slide-up anim.
+                        viewBinding.lyAlarmBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
                         // After the dialog closes, the alarm guide stays on screen for 3.5 s and
                         // is then hidden; the null check covers a view destroyed in the meantime.
                         ThreadUtils.postDelayed(() -> hideGuide(), 3500);
@@ -489,7 +494,7 @@ public class BloodPressureDetailFragment extends BaseFragment
                 }
 
                 @Override
-                public void onSave(AlarmModel model)
+                public void onSaved(AlarmModel model)
                 {
                     // Saving an alarm while notifications are off sends the user to the
                     // notification settings.
@@ -523,8 +528,10 @@ public class BloodPressureDetailFragment extends BaseFragment
         if (viewBinding != null && timeRange > 1 && hasRecords && AppSettings.isTrackerTypeGuideShown(getContext()))
         {
             AppSettings.dismissTrackerTypeGuide(getContext());
-            viewBinding.trackerGuide.setVisibility(View.VISIBLE);
-            viewBinding.trackerGuide.setAnimation(AnimationUtils.loadAnimation(getContext(), 2130771995));
+            viewBinding.lyTrackerBubble.setVisibility(View.VISIBLE);
+            // The anim id 0x7f01001b cannot be pinned (aapt keeps attr at 0x7f01), so the guide uses
+            // the named slide-up anim.
+            viewBinding.lyTrackerBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.ac_up_in));
             ThreadUtils.postDelayed(() -> onHintTimeout(), 3500);
         }
     }
@@ -906,10 +913,10 @@ public class BloodPressureDetailFragment extends BaseFragment
      */
     private void setupTrackerMode()
     {
-        viewBinding.ivMenu.setOnClickListener((View v) -> onMenuClick(v));
+        viewBinding.btnSelectTracker.setOnClickListener((View v) -> onMenuClick(v));
         // The menu icon is shown only in tracker mode, and the back button only outside it.
-        viewBinding.ivMenu.setVisibility(isTracker ? View.VISIBLE : View.GONE);
-        viewBinding.trackerGuide.setVisibility(View.GONE);
+        viewBinding.btnSelectTracker.setVisibility(isTracker ? View.VISIBLE : View.GONE);
+        viewBinding.lyTrackerBubble.setVisibility(View.GONE);
     }
 
     /**
@@ -919,19 +926,19 @@ public class BloodPressureDetailFragment extends BaseFragment
     {
         ViewTrackerMenuBinding binding = ViewTrackerMenuBinding.inflate(getLayoutInflater());
         int type = AppSettings.getTrackerType(getContext());
-        binding.optionTwo.setSelected(type == 2);
-        binding.optionZero.setSelected(type == 0);
-        binding.optionThree.setSelected(type == 3);
-        binding.optionOne.setSelected(type == 1);
+        binding.hrButton.setSelected(type == 2);
+        binding.bpButton.setSelected(type == 0);
+        binding.bmiButton.setSelected(type == 3);
+        binding.bsButton.setSelected(type == 1);
         PopupWindow window = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         window.setFocusable(true);
         window.showAsDropDown(viewBinding.tvTitle, 0, DensityUtils.dpToPx(getContext(), 10));
-        binding.optionZero.setOnClickListener((View v) -> onOptionZeroSelected(window, v));
-        binding.optionOne.setOnClickListener((View v) -> onOptionOneSelected(window, v));
-        binding.optionTwo.setOnClickListener((View v) -> onOptionTwoSelected(window, v));
-        binding.optionThree.setOnClickListener((View v) -> onOptionThreeSelected(window, v));
+        binding.bpButton.setOnClickListener((View v) -> onOptionZeroSelected(window, v));
+        binding.bsButton.setOnClickListener((View v) -> onOptionOneSelected(window, v));
+        binding.hrButton.setOnClickListener((View v) -> onOptionTwoSelected(window, v));
+        binding.bmiButton.setOnClickListener((View v) -> onOptionThreeSelected(window, v));
     }
 
     /**
@@ -964,15 +971,15 @@ public class BloodPressureDetailFragment extends BaseFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         viewBinding = FragmentBloodPressureDetailBinding.inflate(inflater, container, false);
-        viewBinding.ivBack.setOnClickListener((View v) -> onBackClick(v));
-        viewBinding.ivBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
+        viewBinding.btnBack.setOnClickListener((View v) -> onBackClick(v));
+        viewBinding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
         viewBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(isTracker ? 2131165884 : 2131165882));
         setupTrackerMode();
-        viewBinding.ivAlarm.setOnClickListener((View v) -> onAlarmClick(v));
-        viewBinding.dateRangeLayout.setOnClickListener((View v) -> onDateRangeClick(v));
-        viewBinding.historyLayout.setOnClickListener((View v) -> onHistoryClick(v));
-        viewBinding.alarmLayout.setOnClickListener((View v) -> onAlarmIconClick(v));
-        viewBinding.btnAdd.setOnClickListener((View v) -> onAddBpClick(v));
+        viewBinding.btnReminder.setOnClickListener((View v) -> onAlarmClick(v));
+        viewBinding.btnPickDate.setOnClickListener((View v) -> onDateRangeClick(v));
+        viewBinding.btnAllHistory.setOnClickListener((View v) -> onHistoryClick(v));
+        viewBinding.lyAddAlarm.setOnClickListener((View v) -> onAlarmIconClick(v));
+        viewBinding.btnAddRecord.setOnClickListener((View v) -> onAddBpClick(v));
         int[] date = DateUtils.getDateFields(System.currentTimeMillis());
         // The default range runs from 00:00 one unit back in the first date field to 23:59 today.
         rangeStart = DateUtils.toMillis(date[0] - 1, date[1], date[2], 0, 0);
@@ -981,8 +988,8 @@ public class BloodPressureDetailFragment extends BaseFragment
         String endTime = DateUtils.format(rangeEnd, "MMM dd,yyyy");
         viewBinding.tvDateRange.setText(startTime + " - " + endTime);
         viewBinding.tvMode.setText(getResources().getStringArray(2130903043)[modeIndex]);
-        viewBinding.ivPrevMode.setOnClickListener((View v) -> onPreviousModeClick(v));
-        viewBinding.ivNextMode.setOnClickListener((View v) -> onNextModeClick(v));
+        viewBinding.btnLeft.setOnClickListener((View v) -> onPreviousModeClick(v));
+        viewBinding.btnRight.setOnClickListener((View v) -> onNextModeClick(v));
         viewBinding.tvMode.setOnClickListener((View v) -> onModeClick(v));
         return viewBinding.getRoot();
     }
@@ -996,9 +1003,9 @@ public class BloodPressureDetailFragment extends BaseFragment
         // destroyed.
         if (viewBinding != null)
         {
-            viewBinding.alarmGuide.clearAnimation();
-            viewBinding.addGuide.clearAnimation();
-            viewBinding.trackerGuide.clearAnimation();
+            viewBinding.lyAlarmBubble.clearAnimation();
+            viewBinding.lyGuideBubble.clearAnimation();
+            viewBinding.lyTrackerBubble.clearAnimation();
         }
     }
 }

@@ -129,16 +129,15 @@ public class BloodPressureResultActivity extends BaseActivity {
         EventTracker.logEventWithParam("ResultActivityCreate", "where", "BPResult" + (isFromAdd ? "FromAdd" : "FromHistory"));
         initViewModel();
         initView();
-        initView();
         printAndSaveData();
     }
 
     private void initViewModel() {
         historyViewModel = new ViewModelProvider(this).get(HistoryViewModel.class);
-        historyViewModel.getRecordsLiveData().observe(this, this::onRecordsLoaded);
+        historyViewModel.getBpRecords().observe(this, this::onRecordsLoaded);
         // This loads every record from time 0 up to now. The chart is filled later in
         // onRecordsLoaded, not synchronously.
-        historyViewModel.loadRecords(0, System.currentTimeMillis());
+        historyViewModel.loadBpRange(0, System.currentTimeMillis());
     }
 
     private void showRewardAd() {
@@ -495,7 +494,7 @@ public class BloodPressureResultActivity extends BaseActivity {
         binding.lyRecommend.removeAllViews();
         binding.lyRecommend.addView(firstItemView);
         for (InfoCateModel infoCateModel : infoCateList) {
-            ItemInsightsRecommendBinding insightsRecommendBinding = ItemInsightsRecommendBinding.inflateAttach(getLayoutInflater(), binding.lyRecommend, true);
+            ItemInsightsRecommendBinding insightsRecommendBinding = ItemInsightsRecommendBinding.inflate(getLayoutInflater(), binding.lyRecommend, true);
             insightsRecommendBinding.cover.setImageResource(infoCateModel.getInfoCover());
             insightsRecommendBinding.title.setText(infoCateModel.getInfoTitle());
             insightsRecommendBinding.getRoot().setOnClickListener(v -> onInfoItemClick(infoCateModel, v));
@@ -601,7 +600,7 @@ public class BloodPressureResultActivity extends BaseActivity {
         try {
             // Records are deleted by their record time. Every record sharing that timestamp is
             // matched.
-            RecordRepository.getInstance().getRecordDao().deleteByRecordTime(recordModel.getRecordTime());
+            RecordRepository.getInstance().getRecordDao().deleteBp(recordModel.getRecordTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -617,7 +616,7 @@ public class BloodPressureResultActivity extends BaseActivity {
     }
 
     private void onDeleteClick(View v) {
-        CommonDialogFragment.show(R.string.delete_tips, R.string.delete_record_tips, this::onDeleteConfirm)
+        CommonDialogFragment.newInstance(R.string.delete_tips, R.string.delete_record_tips, this::onDeleteConfirm)
                 .show(getSupportFragmentManager(), "");
     }
 

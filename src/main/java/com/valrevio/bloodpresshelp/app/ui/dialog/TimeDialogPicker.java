@@ -251,7 +251,7 @@ public class TimeDialogPicker extends BaseBottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogTimePickerBinding.inflateAttached(inflater, container, false);
+        binding = DialogTimePickerBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

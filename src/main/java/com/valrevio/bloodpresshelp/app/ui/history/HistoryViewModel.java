@@ -55,15 +55,15 @@ public class HistoryViewModel extends ViewModel {
      * loadRecords.
      */
     public HistoryViewModel() {
-        disposables.add(RecordRepository.getInstance().getRecordDao().countBpRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeBpCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot0));
-        disposables.add(RecordRepository.getInstance().getRecordDao().countHrRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeHrCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot2));
-        disposables.add(RecordRepository.getInstance().getRecordDao().countBsRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeBsCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot1));
@@ -88,7 +88,7 @@ public class HistoryViewModel extends ViewModel {
     private void onBmiLoaded(List<BmiRecordModel> models) throws Exception {
         bmiRecords.setValue(models);
         if (models.isEmpty()) {
-            disposables.add(RecordRepository.getInstance().getRecordDao().countBmiRecords()
+            disposables.add(RecordRepository.getInstance().getRecordDao().observeBmiCount()
                     .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(this::fillDefaultBmi));
@@ -135,7 +135,7 @@ public class HistoryViewModel extends ViewModel {
     private void onBpLoaded(List<BpRecordModel> models) throws Exception {
         bpRecords.setValue(models);
         if (models.isEmpty()) {
-            disposables.add(RecordRepository.getInstance().getRecordDao().countBpRecords()
+            disposables.add(RecordRepository.getInstance().getRecordDao().observeBpCount()
                     .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(this::fillDefaultBp));
@@ -166,7 +166,7 @@ public class HistoryViewModel extends ViewModel {
         if (models.isEmpty()) {
             // This counts all blood sugar records, not only those with the requested state.
             // Samples therefore appear only when none at all exist.
-            disposables.add(RecordRepository.getInstance().getRecordDao().countBsRecords()
+            disposables.add(RecordRepository.getInstance().getRecordDao().observeBsCount()
                     .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(result -> fillDefaultBsForState(state, result)));
@@ -192,7 +192,7 @@ public class HistoryViewModel extends ViewModel {
     private void onBsLoaded(List<BsRecordModel> models) throws Exception {
         bsRecords.setValue(models);
         if (models.isEmpty()) {
-            disposables.add(RecordRepository.getInstance().getRecordDao().countBsRecords()
+            disposables.add(RecordRepository.getInstance().getRecordDao().observeBsCount()
                     .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(this::fillDefaultBs));
@@ -240,7 +240,7 @@ public class HistoryViewModel extends ViewModel {
     private void onHrLoaded(List<HrRecordModel> models) throws Exception {
         hrRecords.setValue(models);
         if (models.isEmpty()) {
-            disposables.add(RecordRepository.getInstance().getRecordDao().countHrRecords()
+            disposables.add(RecordRepository.getInstance().getRecordDao().observeHrCount()
                     .compose(RxTransformers.ioToMain())
                     .compose(RxTransformers.mainThread())
                     .subscribe(this::fillDefaultHr));
@@ -296,7 +296,7 @@ public class HistoryViewModel extends ViewModel {
     public void loadBloodSugar(@BloodSugarState int state) {
         // A state of -1 selects every blood sugar record. Any other value filters through the DAO
         // by that state.
-        Observable<List<BsRecordModel>> records = state == -1 ? RecordRepository.getInstance().getBsRecords() : RecordRepository.getInstance().getRecordDao().getBsRecordsByState(state);
+        Observable<List<BsRecordModel>> records = state == -1 ? RecordRepository.getInstance().getBsRecords() : RecordRepository.getInstance().getRecordDao().observeBsByState(state);
         disposables.clear();
         disposables.add(records
                 .compose(RxTransformers.ioToMain())
@@ -390,7 +390,7 @@ public class HistoryViewModel extends ViewModel {
      */
     public void loadBmiRecent() {
         disposables.clear();
-        disposables.add(RecordRepository.getInstance().getRecordDao().getRecentBmiRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeAllBmi()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(bmiRecords::setValue));
@@ -398,7 +398,7 @@ public class HistoryViewModel extends ViewModel {
 
     public void loadBpRecent() {
         disposables.clear();
-        disposables.add(RecordRepository.getInstance().getRecordDao().getRecentBpRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeAllBp()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(bpRecords::setValue));
@@ -406,7 +406,7 @@ public class HistoryViewModel extends ViewModel {
 
     public void loadBsRecent() {
         disposables.clear();
-        disposables.add(RecordRepository.getInstance().getRecordDao().getRecentBsRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeAllBs()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(bsRecords::setValue));
@@ -414,7 +414,7 @@ public class HistoryViewModel extends ViewModel {
 
     public void loadHrRecent() {
         disposables.clear();
-        disposables.add(RecordRepository.getInstance().getRecordDao().getRecentHrRecords()
+        disposables.add(RecordRepository.getInstance().getRecordDao().observeAllHr()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(hrRecords::setValue));
@@ -432,7 +432,7 @@ public class HistoryViewModel extends ViewModel {
 
     public void loadWaterRange(long start, long end) {
         disposables.clear();
-        disposables.add(RecordRepository.getInstance().getWaterRecordsBetween(start, end)
+        disposables.add(RecordRepository.getInstance().getWaterBetween(start, end)
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(this::onWaterRangeLoaded));
