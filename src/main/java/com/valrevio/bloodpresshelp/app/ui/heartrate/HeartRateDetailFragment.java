@@ -43,7 +43,7 @@ import com.valrevio.bloodpresshelp.app.alarm.AlarmActivity;
 import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.InfoCateModel;
-import com.valrevio.bloodpresshelp.app.chart.render.CustomBarRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.CustomTypefaceSpan;
 import com.valrevio.bloodpresshelp.app.common.utils.EventTracker;
@@ -92,7 +92,7 @@ public class HeartRateDetailFragment extends BaseFragment {
      */
     private void setupBarChart(BarChart barChart){
         barChart.setLogEnabled(false);
-        barChart.setRenderer(new CustomBarRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler()));
+        barChart.setRenderer(new CustomBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler()));
         barChart.setDrawGridBackground(false);
 
         barChart.getDescription().setEnabled(false);
@@ -397,7 +397,7 @@ public class HeartRateDetailFragment extends BaseFragment {
 
     private void setupHistoryList(){
         adapter = new HrHistoryAdapter();
-        binding.historyList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     private void observeViewModels(){
@@ -417,8 +417,8 @@ public class HeartRateDetailFragment extends BaseFragment {
         }
         if (type > 1 && hasData && AppSettings.canShowTrackerTypeGuide(getContext())){
             AppSettings.dismissTrackerTypeGuide(getContext());
-            binding.hintView.setVisibility(View.VISIBLE);
-            binding.hintView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alarm_zoom));
+            binding.lyTrackerBubble.setVisibility(View.VISIBLE);
+            binding.lyTrackerBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alarm_zoom));
             ThreadUtils.postDelayed(()->{
                 hideHint();
             }, 3500);
@@ -426,9 +426,9 @@ public class HeartRateDetailFragment extends BaseFragment {
     }
 
     private void setupTrackerButton(){
-        binding.trackerButton.setOnClickListener(this::onTrackerButton);
-        binding.trackerButton.setVisibility(isTracker ? View.VISIBLE : View.GONE);
-        binding.hintView.setVisibility(View.GONE);
+        binding.btnSelectTracker.setOnClickListener(this::onTrackerButton);
+        binding.btnSelectTracker.setVisibility(isTracker ? View.VISIBLE : View.GONE);
+        binding.lyTrackerBubble.setVisibility(View.GONE);
     }
 
     /**
@@ -448,7 +448,7 @@ public class HeartRateDetailFragment extends BaseFragment {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setFocusable(true);
-        popupWindow.showAsDropDown(binding.titleText, 0, DensityUtils.dp(getContext(), 10));
+        popupWindow.showAsDropDown(binding.tvTitle, 0, DensityUtils.dp(getContext(), 10));
 
         menuView.bpButton.setOnClickListener((v)->{
             selectFirstOption(popupWindow, v);
@@ -542,7 +542,7 @@ public class HeartRateDetailFragment extends BaseFragment {
             HrRecordModel model = records.get(i);
             int pulse = model.getBpm();
 
-            Pair<Integer, Integer> level = HealthLevelHelper.getHeartRateLevelAndColor(pulse);
+            android.util.Pair<Integer, Integer> level = HealthLevelHelper.getHeartRateLevelAndColor(pulse);
             colors.add(0, getResources().getColor(level.second));
 
             this.dateLabels.add(0, DateUtils.formatDate(model.getDataChangesTime(), "M.dd")) ;
@@ -562,11 +562,11 @@ public class HeartRateDetailFragment extends BaseFragment {
             _average += pulse;
         }
 
-        binding.maxValue.setText(String.format(Locale.getDefault(), "%.0f", _maxValue));
-        binding.minValue.setText(String.format(Locale.getDefault(), "%.0f", _minValue));
+        binding.tvMax.setText(String.format(Locale.getDefault(), "%.0f", _maxValue));
+        binding.tvMin.setText(String.format(Locale.getDefault(), "%.0f", _minValue));
         // Dividing by max(size, 1) avoids division by zero. The empty case shows 0 and is
         // overwritten with "0" by updateEmptyState anyway.
-        binding.avgValue.setText(String.format( Locale.getDefault(), "%.0f", _average/Math.max(records.size(),1)));
+        binding.tvAverage.setText(String.format( Locale.getDefault(), "%.0f", _average/Math.max(records.size(),1)));
 
         setupBarChart(binding.barChart);
         renderBarData(binding.barChart, barEntries, colors, _maxValue, _minValue);
@@ -586,9 +586,9 @@ public class HeartRateDetailFragment extends BaseFragment {
             return;
         }
         awaitingMeasure = false;
-        binding.emptyAnim.clearAnimation();
-        binding.loadingView.setVisibility(View.GONE);
-        binding.emptyAnim.setVisibility(View.GONE);
+        binding.lyGuideBubble.clearAnimation();
+        binding.lyGuideMask.setVisibility(View.GONE);
+        binding.lyGuideBubble.setVisibility(View.GONE);
         hasData = true;
 
         // A copy is taken so later changes in the view model's list do not affect what the charts
@@ -610,11 +610,11 @@ public class HeartRateDetailFragment extends BaseFragment {
         ArrayList<InfoCateModel> infoCategories = InfoCategoryRepository.getInfoCategories();
         // Child 0 is kept and re-added so the container can be rebuilt on every emission without
         // stacking duplicate recommendation items.
-        View emptyContentView = binding.insightsContainer.getChildAt(0);
-        binding.insightsContainer.removeAllViews();
-        binding.insightsContainer.addView(emptyContentView);
+        View emptyContentView = binding.lyRecommend.getChildAt(0);
+        binding.lyRecommend.removeAllViews();
+        binding.lyRecommend.addView(emptyContentView);
         for (InfoCateModel infoModel : infoCategories) {
-            ItemInsightsRecommendBinding recommendBinding = ItemInsightsRecommendBinding.inflate(getLayoutInflater(), binding.insightsContainer, true);
+            ItemInsightsRecommendBinding recommendBinding = ItemInsightsRecommendBinding.inflate(getLayoutInflater(), binding.lyRecommend, true);
             recommendBinding.cover.setImageResource(infoModel.getInfoCover());
             recommendBinding.title.setText(infoModel.getInfoTitle());
             recommendBinding.getRoot().setOnClickListener(v -> openInfoDetail(infoModel, v));
@@ -623,8 +623,8 @@ public class HeartRateDetailFragment extends BaseFragment {
         //alarm
         if (!records.isEmpty() && AppSettings.isAlarmGuideShown(getContext(), 2)){
             AppSettings.dismissAlarmGuide(getContext(), 2);
-            SetAlarmDialogFragment.show(2, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
-                @Override public void onAlarmSet(AlarmModel alarmModel) {
+            SetAlarmDialogFragment.showNewAlarm(2, getChildFragmentManager(), new SetAlarmDialogFragment.AlarmDialogListener() {
+                @Override public void onSaved(AlarmModel alarmModel) {
                     // After an alarm is set, notification settings are opened when notifications
                     // are disabled.
                     if (!NotificationManagerCompat.from(getContext()).areNotificationsEnabled()){
@@ -637,21 +637,21 @@ public class HeartRateDetailFragment extends BaseFragment {
                     // The binding is checked again because this callback, and the delayed hide
                     // below, run after the dialog closes.
                     if (binding != null) {
-                        binding.alarmHint.setVisibility(View.VISIBLE);
-                        binding.alarmHint.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alarm_zoom));
+                        binding.lyAlarmBubble.setVisibility(View.VISIBLE);
+                        binding.lyAlarmBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alarm_zoom));
                         ThreadUtils.postDelayed(() -> hideAlarmHint(), 3500);
                     }
                 }
 
                 private void hideAlarmHint() {
                     if (binding != null) {
-                        binding.alarmHint.clearAnimation();
-                        binding.alarmHint.setVisibility(View.GONE);
+                        binding.lyAlarmBubble.clearAnimation();
+                        binding.lyAlarmBubble.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
-                public void onCancel() {
+                public void onDeleted() {
 
                 }
             });
@@ -671,21 +671,21 @@ public class HeartRateDetailFragment extends BaseFragment {
             return;
         }
         binding.barChart.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.contentLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.statsLayout.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.insightsContainer.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.alarmCard.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
-        binding.emptyState.setVisibility(!hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyHistory.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyStatistics.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyRecommend.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyAddAlarm.setVisibility(hasRecord ? View.VISIBLE : View.GONE);
+        binding.lyNoData.setVisibility(!hasRecord ? View.VISIBLE : View.GONE);
 
         if (!hasRecord) {
-            binding.maxValue.setText("0");
-            binding.minValue.setText("0");
-            binding.avgValue.setText("0");
+            binding.tvMax.setText("0");
+            binding.tvMin.setText("0");
+            binding.tvAverage.setText("0");
             binding.scrollView.scrollTo(0,0);
 
-            binding.loadingView.setVisibility(View.VISIBLE);
-            binding.emptyAnim.setVisibility(View.VISIBLE);
-            binding.emptyAnim.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alarm_zoom));
+            binding.lyGuideMask.setVisibility(View.VISIBLE);
+            binding.lyGuideBubble.setVisibility(View.VISIBLE);
+            binding.lyGuideBubble.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_alarm_zoom));
             hasData = false;
         }
     }
@@ -710,15 +710,15 @@ public class HeartRateDetailFragment extends BaseFragment {
             @Nullable Bundle savedInstanceState
     ) {
         binding = FragmentHeartRateDetailBinding.inflate(inflater, container, false);
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.backButton.setVisibility(isTracker ? View.GONE : View.VISIBLE);
-        binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(isTracker ? R.dimen.text_18 : R.dimen.text_15));
+        binding.btnBack.setOnClickListener(this::onBackClick);
+        binding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(isTracker ? R.dimen.text_18 : R.dimen.text_15));
         setupTrackerButton();
-        binding.alarmButton.setOnClickListener(this::onAlarmClick);
-        binding.dateRangeButton.setOnClickListener(this::showDateRangePicker);
-        binding.historyButton.setOnClickListener(this::onHistoryClick);
-        binding.alarmCard.setOnClickListener(this::onAlarmCardClick);
-        binding.measureButton.setOnClickListener(this::onMeasureClick);
+        binding.btnReminder.setOnClickListener(this::onAlarmClick);
+        binding.btnPickDate.setOnClickListener(this::showDateRangePicker);
+        binding.btnAllHistory.setOnClickListener(this::onHistoryClick);
+        binding.lyAddAlarm.setOnClickListener(this::onAlarmCardClick);
+        binding.btnAddRecord.setOnClickListener(this::onMeasureClick);
 
         // The default range runs from 00:00 of the date built with the first field reduced by one,
         // to 23:59 of today.
@@ -727,7 +727,7 @@ public class HeartRateDetailFragment extends BaseFragment {
         endTime = DateUtils.toMillis(now[0], now[1], now[2], 23, 59);
         String startDate = DateUtils.formatDate(startTime, "MMM dd,yyyy");
         String endDate = DateUtils.formatDate(endTime, "MMM dd,yyyy");
-        binding.dateRangeText.setText(startDate + " - " + endDate);
+        binding.tvDateRange.setText(startDate + " - " + endDate);
 
         return binding.getRoot();
     }
@@ -762,7 +762,7 @@ public class HeartRateDetailFragment extends BaseFragment {
         historyViewModel.loadHrRange(startTime, endTime);
         String startDate = DateUtils.formatDate(startTime, "MMM dd,yyyy");
         String endDate = DateUtils.formatDate(endTime, "MMM dd,yyyy");
-        binding.dateRangeText.setText(startDate + " - " + endDate);
+        binding.tvDateRange.setText(startDate + " - " + endDate);
     }
 
     private void onHistoryClick(View view) {
@@ -784,16 +784,16 @@ public class HeartRateDetailFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (binding != null){
-            binding.alarmHint.clearAnimation();
-            binding.emptyAnim.clearAnimation();
-            binding.hintView.clearAnimation();
+            binding.lyAlarmBubble.clearAnimation();
+            binding.lyGuideBubble.clearAnimation();
+            binding.lyTrackerBubble.clearAnimation();
         }
     }
 
     private void hideHint() {
         if (binding != null) {
-            binding.hintView.clearAnimation();
-            binding.hintView.setVisibility(View.GONE);
+            binding.lyTrackerBubble.clearAnimation();
+            binding.lyTrackerBubble.setVisibility(View.GONE);
         }
     }
 

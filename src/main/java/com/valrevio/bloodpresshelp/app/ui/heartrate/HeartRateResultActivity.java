@@ -35,7 +35,7 @@ import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.beans.HealthLevelModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.InfoCateModel;
-import com.valrevio.bloodpresshelp.app.chart.render.CustomBarRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
@@ -307,7 +307,7 @@ public class HeartRateResultActivity extends BaseActivity {
 
     private void styleChart(BarChart mChart) {
         mChart.setLogEnabled(false);
-        mChart.setRenderer(new CustomBarRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
+        mChart.setRenderer(new CustomBarChartRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
         mChart.setDrawGridBackground(false);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText("");
@@ -458,7 +458,7 @@ public class HeartRateResultActivity extends BaseActivity {
         binding.lyRecommend.removeAllViews();
         binding.lyRecommend.addView(txtTitle);
         for (InfoCateModel model : cateModels) {
-            ItemInsightsRecommendBinding itemBinding = ItemInsightsRecommendBinding.inflateAttach(getLayoutInflater(), binding.lyRecommend, true);
+            ItemInsightsRecommendBinding itemBinding = ItemInsightsRecommendBinding.inflate(getLayoutInflater(), binding.lyRecommend, true);
             itemBinding.cover.setImageResource(model.getInfoCover());
             itemBinding.title.setText(model.getInfoTitle());
             itemBinding.getRoot().setOnClickListener(view -> this.onInfoItemClicked(model, view));
@@ -507,7 +507,7 @@ public class HeartRateResultActivity extends BaseActivity {
         try {
             // Records are matched by their record time, so every record sharing that timestamp is
             // removed.
-            RecordRepository.getInstance().getRecordDao().deleteByRecordTime(record.getRecordTime());
+            RecordRepository.getInstance().getRecordDao().deleteHr(record.getRecordTime());
             AdLogger.print("zzz the item deleted!!!");
         } catch (Exception e) {
             e.printStackTrace();
@@ -632,7 +632,7 @@ public class HeartRateResultActivity extends BaseActivity {
     }
 
     private void showLoadingDialog() {
-        loadingDialog = AdLoadingDialogFragment.newInstance(getSupportFragmentManager());
+        loadingDialog = AdLoadingDialogFragment.show(getSupportFragmentManager());
     }
 
     private void startRewardCountdown(int timeCount) {

@@ -204,7 +204,7 @@ public class MeasureHrFragment extends CameraXFragment {
     }
 
     private static void saveRecord(HrRecordModel record) {
-        RecordRepository.getInstance().getRecordDao().insert(record);
+        RecordRepository.getInstance().getRecordDao().insertHrRecord(record);
     }
 
 
@@ -214,20 +214,20 @@ public class MeasureHrFragment extends CameraXFragment {
         FragmentActivity activity = getActivity();
         if (activity instanceof MeasureHrActivity) ((MeasureHrActivity) activity).setMeasureFinished(true);
         binding.lyFinishView.setVisibility(View.VISIBLE);
-        binding.lottieFinish.g(new AnimatorListenerAdapter() {
+        binding.lottieFinish.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 binding.lyFinishView.setVisibility(View.GONE);
-                BackgroundWorkers.enqueue();
+                BackgroundWorkers.startUpdates();
                 // Stores 2 as the last record type for the local push settings.
                 AppSettings.LocalPushSettings.setLastRecordType(getContext(), 2);
-                HeartRateResultActivity.start(getContext(), record);
+                HeartRateResultActivity.startFromAdd(getContext(), record);
                 closePage();
             }
         });
         binding.lottieFinish.setAnimation("lottie/lottie_finished.zip");
-        binding.lottieFinish.D();
+        binding.lottieFinish.playAnimation();
     }
 
     private Disposable subscription;
@@ -393,10 +393,10 @@ public class MeasureHrFragment extends CameraXFragment {
     private void resetWithHint() {
         //没拍到手指的时候
         stopTimer();
-        binding.lottieHeartbeat.S(0, 60);
+        binding.lottieHeartbeat.setMinAndMaxFrame(0, 60);
         binding.lottieHeartbeat.setFrame(0);
-        binding.lottieHeartbeat.E();
-        binding.lottieHeartbeat.m();
+        binding.lottieHeartbeat.pauseAnimation();
+        binding.lottieHeartbeat.cancelAnimation();
         binding.circleProgress.setProgress(0);
         binding.tvBpm.setText(String.valueOf(0));
         binding.tvGuide.setText(R.string.put_finger_on_camera);
@@ -499,36 +499,36 @@ public class MeasureHrFragment extends CameraXFragment {
     private void playWaveAnimation(float speed) {
         // When the wave animation is already playing, this call does nothing, so repeated beats do
         // not restart it.
-        if (binding.lottieHeartbeat.w()) {
+        if (binding.lottieHeartbeat.isAnimating()) {
             return;
         }
         binding.lottieHeartbeat.setAnimation("lottie/lottie_wave2.zip");
         binding.lottieHeartbeat.setCacheComposition(true);
-        binding.lottieHeartbeat.S(0, 60);
+        binding.lottieHeartbeat.setMinAndMaxFrame(0, 60);
         binding.lottieHeartbeat.setRepeatCount(0);
         // After the opening segment (frames 0–60) ends, the listener removes itself and the
         // animation repeats frames 61–90 indefinitely.
-        binding.lottieHeartbeat.g(new AnimatorListenerAdapter() {
+        binding.lottieHeartbeat.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 if (binding == null) return;
-                binding.lottieHeartbeat.H(this);
-                binding.lottieHeartbeat.S(61, 90);
+                binding.lottieHeartbeat.removeAnimatorListener(this);
+                binding.lottieHeartbeat.setMinAndMaxFrame(61, 90);
                 binding.lottieHeartbeat.setRepeatCount(Animation.INFINITE);
                 binding.lottieHeartbeat.setRepeatMode(Animation.RESTART);
-                binding.lottieHeartbeat.M();
+                binding.lottieHeartbeat.resumeAnimation();
             }
         });
-        binding.lottieHeartbeat.D();
+        binding.lottieHeartbeat.playAnimation();
     }
 
     private void resetAfterNoPulse() {
         stopTimer();
-        binding.lottieHeartbeat.S(0, 60);
+        binding.lottieHeartbeat.setMinAndMaxFrame(0, 60);
         binding.lottieHeartbeat.setFrame(0);
-        binding.lottieHeartbeat.E();
-        binding.lottieHeartbeat.m();
+        binding.lottieHeartbeat.pauseAnimation();
+        binding.lottieHeartbeat.cancelAnimation();
         binding.circleProgress.setProgress(0);
         binding.tvBpm.setText(String.valueOf(0));
         binding.tvMeasuring.setText(String.format(Locale.getDefault(), "%s%s(%.0f%%)", getString(R.string.measuring), dotsText, 0.0f));
