@@ -27,12 +27,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+/**
+ * The measuring fragment times frames with System.currentTimeMillis; instrumenting it lets that clock follow
+ * Robolectric's, so the stand-in camera's frames arrive at their own pace.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.valrevio.bloodpresshelp.app.ui.heartrate.MeasureHrFragment")
 public class HeartRateTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
