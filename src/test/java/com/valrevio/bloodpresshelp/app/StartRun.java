@@ -33,6 +33,8 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
+        // The AI doctor's chat server can't be had: the stand-in answers on this machine (stubs/server).
+        System.setProperty("app.http.baseUrl", new server.ChatServer().url());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -40,13 +42,16 @@ public class StartRun {
             System.out.println("start: the manifest has no launcher activity that builds yet (README, \"Left out of the build\")");
             return;
         }
+        // The app's own launcher (the tracker part has a launcher entry of its own).
+        ResolveInfo launcher = launchers.stream().filter(r -> r.activityInfo.name.equals("com.valrevio.bloodpresshelp.app.SplashActivity"))
+                .findFirst().orElse(launchers.get(0));
         try {
-            Class.forName(launchers.get(0).activityInfo.name);
+            Class.forName(launcher.activityInfo.name);
         } catch (ClassNotFoundException e) {
             System.out.println("start: the launcher activity does not build yet (README, \"Left out of the build\")");
             return;
         }
-        Intent intent = new Intent(main).setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name)
+        Intent intent = new Intent(main).setClassName(RuntimeEnvironment.getApplication(), launcher.activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         for (int screen = 1; intent != null && screen <= 6; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
