@@ -3,29 +3,29 @@ package com.dravevio.bpmonitor.bptracker.service;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.o0;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Only logs the push token and incoming messages; nothing is stored or shown.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void g(String token) {
+    public void onNewToken(String token) {
         Log.d("SERVICE", "Refreshed token: " + token);
     }
 
     @Override
-    public void e(o0 remoteMessage) {
-        Log.d("SERVICE", "From: " + remoteMessage.a.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("SERVICE", "From: " + remoteMessage.getFrom());
 
         // Logs the data payload only when it has at least one entry.
         if (remoteMessage.getData().size() > 0) {
             Log.d("SERVICE", "Message data payload: " + remoteMessage.getData());
         }
 
-        // J0() is called twice here; the body is logged only when the first call returns non-null.
-        if (remoteMessage.J0() != null) {
-            Log.d("SERVICE", "Message Notification Body: " + remoteMessage.J0().a);
+        // getNotification() is called twice here; the body is logged only when the first call returns non-null.
+        if (remoteMessage.getNotification() != null) {
+            Log.d("SERVICE", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 

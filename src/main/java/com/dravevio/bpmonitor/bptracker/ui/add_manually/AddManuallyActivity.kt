@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import com.ads.control.admob.l
+import com.ads.control.admob.Admob
 import com.dravevio.bpmonitor.bptracker.databinding.AddManuallyBinding
 import com.dravevio.bpmonitor.bptracker.dialog.SaveRecordDialog
 import com.dravevio.bpmonitor.bptracker.openActivity
@@ -161,7 +161,7 @@ class AddManuallyActivity : BaseActivity<AddManuallyViewModel, AddManuallyBindin
             mDataBinding.tvTime.text = "$mHour:$mMinute"
         }
         // Runs after the date and time fields are filled, at the end of view setup.
-        l.c().e(this, "ca-app-pub-0000000000000000/0000000000")
+        Admob.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000")
     }
 
     override fun navigateToFragment(

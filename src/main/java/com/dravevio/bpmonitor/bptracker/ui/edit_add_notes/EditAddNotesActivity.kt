@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.ads.control.admob.l
+import com.ads.control.admob.Admob
 import com.dravevio.bpmonitor.bptracker.data.model.NoteItem
 import com.dravevio.bpmonitor.bptracker.database.AppDatabase
 import com.dravevio.bpmonitor.bptracker.databinding.ActivityEditAddNotesBinding
@@ -128,7 +128,7 @@ class EditAddNotesActivity: BaseActivity<EditAddNotesViewModel, ActivityEditAddN
                 note.order = i
 
                 withContext(Dispatchers.IO) {
-                    database?.notesDao()?.updateNoteOrder(note.id, i)
+                    database?.getReminderDao()?.updateNoteOrder(note.id, i)
                 }
             }
         }
@@ -142,7 +142,7 @@ class EditAddNotesActivity: BaseActivity<EditAddNotesViewModel, ActivityEditAddN
         newNotes.forEach { note ->
             withContext(Dispatchers.IO) {
                 // If the database is still null, nothing is inserted and the id stays unchanged.
-                database?.notesDao()?.insertNote(note)?.also {
+                database?.getReminderDao()?.insertNote(note)?.also {
                     note.id = it
                 }
             }
@@ -152,7 +152,7 @@ class EditAddNotesActivity: BaseActivity<EditAddNotesViewModel, ActivityEditAddN
     private suspend fun deleteNotes() {
         deletedNotes.forEach { note ->
             withContext(Dispatchers.IO) {
-                database?.notesDao()?.deleteNote(note)
+                database?.getReminderDao()?.deleteNote(note)
             }
         }
     }
@@ -204,7 +204,7 @@ class EditAddNotesActivity: BaseActivity<EditAddNotesViewModel, ActivityEditAddN
         database = AppDatabase.getInstance(this)
         if (isNetworkAvailable(this) && AppConfig.showAds) {
             mDataBinding.adContainer.visibility = View.VISIBLE
-            l.c().e(this, "ca-app-pub-0000000000000000/0000000000")
+            Admob.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000")
         } else {
             mDataBinding.adContainer.visibility = View.GONE
         }

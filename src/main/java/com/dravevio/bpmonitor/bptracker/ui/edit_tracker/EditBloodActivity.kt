@@ -341,7 +341,7 @@ class EditBloodActivity : BaseActivity<EditBloodViewModel, ActivityEditBinding>(
         // Edit mode needs both position extras. Otherwise the title is cleared, and save and
         // delete are hidden.
         when {
-            intent!!.getIntExtra("POS_RECORD_HISTORY", -1) != -1 && intent!!.getIntExtra(
+            intent!!.getIntExtra("POS_RECORD_HISTORY", -1) != -1 || intent!!.getIntExtra(
                 "POS_RECORD_TRACKER",
                 -1
             ) != -1 -> {
@@ -361,8 +361,8 @@ class EditBloodActivity : BaseActivity<EditBloodViewModel, ActivityEditBinding>(
         mDataBinding.toolbarEdit.findViewById<TextView>(R.id.tv_history).visibility = View.GONE
         if (isConnected() && AppConfig.isShowAds) {
             mDataBinding.layoutAds.visibility = View.VISIBLE
-            com.ads.control.admob.l.c()
-                .e(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+            com.ads.control.admob.Admob.getInstance()
+                .loadBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         } else mDataBinding.layoutAds.visibility = View.GONE
         // The history extra takes precedence over the tracker extra. With neither present,
         // screenName is empty and handleBack only finishes.
@@ -471,7 +471,7 @@ class EditBloodActivity : BaseActivity<EditBloodViewModel, ActivityEditBinding>(
     }
 
     override fun onFragmentReplaced(
-        fragment: KClass<out BaseFragment<*, *>>,
+        fragment: KClass<*>,
         bundle: Bundle?,
         addToBackStack: Boolean
     ) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import com.ads.control.admob.l
+import com.ads.control.admob.Admob
 import com.dravevio.bpmonitor.bptracker.databinding.FeedbackBinding
 import com.dravevio.bpmonitor.bptracker.isNetworkConnected
 import com.dravevio.bpmonitor.bptracker.setOnSafeClickListener
@@ -27,7 +27,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, FeedbackBinding>() {
         // collapsed so it takes no space.
         if (isNetworkConnected() && AppConfig.showAdFeedback) {
             dataBinding.adContainer.visibility = View.VISIBLE
-            l.c().e(this, "YOUR_BANNER_AD_UNIT_ID")
+            Admob.getInstance().loadBanner(this, "YOUR_BANNER_AD_UNIT_ID")
         } else {
             dataBinding.adContainer.visibility = View.GONE
         }

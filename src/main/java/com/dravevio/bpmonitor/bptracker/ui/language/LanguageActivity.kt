@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.ads.control.admob.l
+import com.ads.control.admob.Admob
 import com.dravevio.bpmonitor.bptracker.applyLanguage
 import com.dravevio.bpmonitor.bptracker.getPreLanguage
 import com.dravevio.bpmonitor.bptracker.isNetworkAvailable
@@ -104,7 +104,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
 
         if (AppConfig.showLanguageAds && isNetworkAvailable(this)) {
             try {
-                l.c().f(
+                Admob.getInstance().loadNative(
                     this, "YOUR_ADMOB_UNIT_ID_LANGUAGE",
                     AdLoadCallback(this)
                 )

@@ -16,7 +16,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.ads.control.admob.AppOpenManager
-import com.ads.control.admob.l
+import com.ads.control.admob.Admob
 import com.dravevio.bpmonitor.bptracker.isNetworkAvailable
 import com.dravevio.bpmonitor.bptracker.navigateTo
 import com.dravevio.bpmonitor.bptracker.openActivity
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         // Otherwise the container is hidden so no empty space is left.
         if (isNetworkAvailable(this)) {
             if (AppConfig.isShowBanner) {
-                l.c().e(this, "ca-app-pub-0000000000000000/0000000000")
+                Admob.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000")
                 mDataBinding.adContainer.visibility = View.VISIBLE
             } else {
                 mDataBinding.adContainer.visibility = View.GONE
@@ -171,7 +171,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         // creation. A null bundle leaves them unset.
         data?.let { currentFragment.arguments = data }
         val ft = supportFragmentManager.beginTransaction()
-        ft.g(
+        ft.replace(
             R.id.main_nav_fragment,
             newFragment,
             currentFragment.fragmentTag
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         // The fragment tag doubles as the back-stack entry name, so entries can be popped by that
         // name.
         if (addToBackStack) ft.addToBackStack(currentFragment.fragmentTag)
-        ft.d()
+        ft.commit()
     }
 
     fun navigateToDestination(
@@ -416,7 +416,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
     override fun onResume() {
         super.onResume()
         if (showAdOnResume) {
-            AppOpenManager.k().k = true
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         }
     }
 

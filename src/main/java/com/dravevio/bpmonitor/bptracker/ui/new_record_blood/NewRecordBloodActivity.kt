@@ -165,7 +165,7 @@ class NewRecordBloodActivity : BaseActivity<NewRecordBloodViewModel, ActivityNew
                 1 -> {
                     // If database is still null, the insert is skipped silently, but the screen
                     // still navigates to MainActivity below.
-                    activity.database?.recordDao?.insert(
+                    activity.database?.getRecordDao()?.insert(
                         BloodPressureRecord(
                             systolic = activity.binding.pickerSystolic.value,
                             diastolic = activity.binding.pickerDiastolic.value,
@@ -383,7 +383,7 @@ class NewRecordBloodActivity : BaseActivity<NewRecordBloodViewModel, ActivityNew
             // otherwise it is removed from layout.
             if (isNetworkAvailable(this@NewRecordBloodActivity) && AppConfig.adsEnabled) {
                 adContainer.setVisibility(View.VISIBLE)
-                com.ads.control.admob.l.c().e(this@NewRecordBloodActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+                com.ads.control.admob.Admob.getInstance().loadBanner(this@NewRecordBloodActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
             } else {
                 adContainer.setVisibility(View.GONE)
             }

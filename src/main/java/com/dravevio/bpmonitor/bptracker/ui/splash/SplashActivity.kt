@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import com.ads.control.admob.l
-import com.ads.control.admob.p
-import com.ads.control.admob.q
-import com.ads.control.admob.r
-import com.ads.control.admob.s
-import com.ads.control.funtion.a
-import com.dravevio.bpmonitor.bptracker.AppConfig
+import com.ads.control.admob.Admob
+import com.ads.control.admob.SplashTimeoutRunnable
+import com.ads.control.admob.SplashFallbackRunnable
+import com.ads.control.admob.SplashLoadCallback
+import com.ads.control.admob.SplashShowRunnable
+import com.ads.control.funtion.AdCallback
+import com.dravevio.bpmonitor.bptracker.utils.AppConfig
 import com.dravevio.bpmonitor.bptracker.databinding.ActivitySplashBinding
 import com.dravevio.bpmonitor.bptracker.hasInternet
 import com.dravevio.bpmonitor.bptracker.logEvent
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     companion object{ const val defaultCode = 0 }
-    private var interstitialCallback: a? = null
+    private var interstitialCallback: AdCallback? = null
     /**
      * The splash ad runnable is posted one second after every resume and reads
      * interstitialCallback as it is at this moment, which is null if initData has not yet assigned
@@ -32,8 +32,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        val adManager = l.c()
-        val showSplashAdRunnable = s(adManager, this, interstitialCallback)
+        val adManager = Admob.getInstance()
+        val showSplashAdRunnable = SplashShowRunnable(adManager, this, interstitialCallback)
         Handler(mainLooper).postDelayed(showSplashAdRunnable, 1000L)
     }
 
@@ -83,11 +83,11 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             }
             // Điều hướng sau khi quảng cáo đóng hết
             interstitialCallback =
-                object : a {
+                object : AdCallback() {
                     // Navigation runs from this callback; only an explicit true for
                     // languageSelected goes to MainActivity, while false or null goes to
                     // LanguageActivity.
-                    override fun d() {
+                    override fun onNextAction() {
                         if (preferences.languageSelected == true) {
                             openScreen(this@SplashActivity, MainActivity::class.java)
                             finish()
@@ -101,21 +101,21 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             // Without ads enabled or without internet, navigation falls back to a fixed 3 second
             // delay.
             if (AppConfig.adsEnabled && hasInternet(this)) {
-                val adManager = l.c()
+                val adManager = Admob.getInstance()
                 val callback = interstitialCallback
-                adManager.k = false
-                adManager.f_3 = false
-                Log.i("AperoAdmob", "loadSplashInterstitalAds  start time loading:" + Calendar.getInstance().timeInMillis + "    ShowLoadingSplash:" + adManager.h)
-                com.ads.control.billing.a.a()
+                adManager.splashTimeout = false
+                adManager.splashHandled = false
+                Log.i("AperoAdmob", "loadSplashInterstitalAds  start time loading:" + Calendar.getInstance().timeInMillis + "    ShowLoadingSplash:" + adManager.showLoadingSplash)
+                com.ads.control.billing.AppPurchase.getInstance()
                 // Three timers run in parallel: a 5 second runnable, a 25 second runnable kept on
                 // adManager so it can be cancelled, and the ad load itself, all sharing the same
                 // callback.
-                Handler().postDelayed(p(adManager, this, callback), 5000L)
-                adManager.c = Handler()
-                adManager.d = q(adManager, this, callback)
-                adManager.c.postDelayed(adManager.d, 25000L)
-                adManager.h = true
-                adManager.d(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", r(adManager, this, callback))
+                Handler().postDelayed(SplashTimeoutRunnable(adManager, this, callback), 5000L)
+                adManager.timeoutHandler = Handler()
+                adManager.timeoutRunnable = SplashFallbackRunnable(adManager, this, callback)
+                adManager.timeoutHandler.postDelayed(adManager.timeoutRunnable, 25000L)
+                adManager.showLoadingSplash = true
+                adManager.loadInterstitial(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", SplashLoadCallback(adManager, this, callback))
             } else {
                 Handler().postDelayed(SplashNavigationRunnable(this), 3000L)
             }
@@ -136,7 +136,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         override fun configureWindow() {
         }
         override fun onFragmentShown(
-            fragment: KClass<out com.dravevio.bpmonitor.bptracker.ui.base.BaseFragment<*, *>>,
+            fragment: KClass<*>,
             data: Bundle?,
             addToBack: Boolean
         ) {

@@ -158,7 +158,7 @@ class TutorialActivity: BaseActivity<TutorialViewModel, ActivityTutorialBinding>
 
     }
     override fun onFragmentShown(
-        fragment: KClass<out BaseFragment<*, *>>,
+        fragment: KClass<*>,
         data: Bundle?,
         addToBackStack: Boolean
     ) {

@@ -60,12 +60,12 @@ class EditHeartActivity : BaseActivity<EditHeartViewModel, ActivityEditHeartBind
                     // screenSource is "" and matches neither branch: nothing is deleted and the
                     // activity just finishes.
                     if (screenSource == intent.getStringExtra("SCREEN_TRACKER")) {
-                        heartRecord?.let { appDatabase?.reminderDao()?.delete(it) }
+                        heartRecord?.let { appDatabase?.getSettingDao()?.delete(it) }
                         val bundle = Bundle()
                         bundle.putInt("key_show_viewpager_main", 1)
                         openActivity(MainActivity::class.java, bundle)
                     } else if (screenSource == intent.getStringExtra("SCREEN_HISTORY")) {
-                        heartRecord?.let { appDatabase?.reminderDao()?.delete(it) }
+                        heartRecord?.let { appDatabase?.getSettingDao()?.delete(it) }
                         val bundle = Bundle()
                         bundle.putInt("key_show_viewpager_history", 1)
                         openActivity(HistoryActivity::class.java, bundle)
@@ -167,7 +167,7 @@ class EditHeartActivity : BaseActivity<EditHeartViewModel, ActivityEditHeartBind
                     // wrote. Any change to that text format must match DateUtils.parseDate.
                     heartRecord?.parsedDate = DateUtils.parseDate(mDataBinding.tvDate.text.toString())
                     // With a null heartRecord, no update happens, yet goBack still navigates away.
-                    if (heartRecord != null) appDatabase?.reminderDao()
+                    if (heartRecord != null) appDatabase?.getSettingDao()
                         ?.update(heartRecord!!)
                     goBack()
                 } else {
@@ -212,7 +212,7 @@ class EditHeartActivity : BaseActivity<EditHeartViewModel, ActivityEditHeartBind
         mDataBinding.toolbarEdit.findViewById<ImageView>(R.id.iv_back).visibility = View.VISIBLE
         mDataBinding.toolbarEdit.findViewById<TextView>(R.id.tv_history).visibility = View.GONE
         mDataBinding.toolbarEdit.findViewById<ImageView>(R.id.iv_view).visibility = View.VISIBLE
-        com.ads.control.admob.l.c().e(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+        com.ads.control.admob.Admob.getInstance().loadBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         appDatabase = AppDatabase.getInstance(this)
         // History takes precedence over Tracker. An empty string means neither extra was supplied,
         // and goBack and delete then skip navigation.

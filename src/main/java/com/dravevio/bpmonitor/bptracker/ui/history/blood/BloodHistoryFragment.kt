@@ -2,7 +2,7 @@ package com.dravevio.bpmonitor.bptracker.ui.history.blood
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ads.control.admob.l
+import com.ads.control.admob.Admob
 import com.dravevio.bpmonitor.bptracker.data.model.BloodPressureRecord
 import com.dravevio.bpmonitor.bptracker.database.AppDatabase
 import com.dravevio.bpmonitor.bptracker.databinding.BloodHistoryBinding
@@ -79,7 +79,7 @@ class BloodHistoryFragment : BaseFragment<BloodViewModel, BloodHistoryBinding>()
         if (AppConfig.showAdsBloodHistory) { 
             if (requireContext().isNetworkConnected()) {
                 try {
-                    l.c().f(
+                    Admob.getInstance().loadNative(
                         requireContext(),
                                 "YOUR_NATIVE_AD_UNIT_ID",
                         AdLoadCallback(this@BloodHistoryFragment)

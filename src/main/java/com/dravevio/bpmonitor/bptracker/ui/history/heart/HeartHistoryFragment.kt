@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
-import com.ads.control.admob.l
+import com.ads.control.admob.Admob
 import com.dravevio.bpmonitor.bptracker.collectState
 import com.dravevio.bpmonitor.bptracker.isNetworkAvailable
 import com.dravevio.bpmonitor.bptracker.setOnSafeClickListener
@@ -114,7 +114,7 @@ class HeartHistoryFragment :
         if (AppConfig.showHistoryAds) {
             if (isNetworkAvailable(requireContext())) {
                 try {
-                    l.c().f(
+                    Admob.getInstance().loadNative(
                         requireContext(),
                         "YOUR_ADMOB_UNIT_ID_HISTORY",
                         AdLoadCallback(this)

@@ -45,8 +45,8 @@ class InfoDetailActivity : BaseActivity<InfoViewModel, ActivityDetailInfoBinding
         if (isNetworkAvailable(this) && AppConfig.showAds)
         {
             dataBinding.bannerContainer.visibility = View.VISIBLE
-            com.ads.control.admob.l.c()
-                .e(
+            com.ads.control.admob.Admob.getInstance()
+                .loadBanner(
                     this,  "ca-app-pub-0000000000000000/0000000000"
                 )
         }

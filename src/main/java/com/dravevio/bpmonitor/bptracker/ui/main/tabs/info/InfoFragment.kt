@@ -24,7 +24,7 @@ class InfoFragment : BaseFragment<InfoListViewModel, FragmentInfoBinding2>() {
             if (AppConfig.adLevels.contains("${AppConfig.clickCount}")) {
                 // The detail screen is opened from OpenDetailCallback after the interstitial, so
                 // clickCount is not increased on this path.
-                com.ads.control.admob.l.c().a(infoFragment.requireContext(),
+                com.ads.control.admob.Admob.getInstance().showInterstitial(infoFragment.requireContext(),
                     AppConfig.interstitialAd, OpenDetailCallback(infoFragment, pos))
             } else {
                 val bundle = Bundle().apply {
@@ -81,7 +81,7 @@ class InfoFragment : BaseFragment<InfoListViewModel, FragmentInfoBinding2>() {
         // A load also needs the network and a click count that is an ad level.
         if (AppConfig.interstitialAd == null) {
             if (isNetworkAvailable(requireContext()) && AppConfig.adLevels.contains("${AppConfig.clickCount}")) {
-                com.ads.control.admob.l.c().d(
+                com.ads.control.admob.Admob.getInstance().loadInterstitial(
                     requireContext(),
                     "ca-app-pub-0000000000000000/1111111111",
                     InterstitialLoadCallback())

@@ -39,11 +39,9 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
         const val DEFAULT_VALUE = 0
     }
 
-    override val viewModelClass: Class<SettingsViewModel>
-        get() = SettingsViewModel::class.java
+    override fun getViewModelClass(): Class<SettingsViewModel> = SettingsViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_settings
+    override fun getLayoutId(): Int = R.layout.fragment_settings
 
     override fun setupViews() {
         val binding = dataBinding
@@ -154,7 +152,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
     private fun setAwaitingExternalReturn() {
         // onResume reads this flag.
         awaitingExternalReturn = true
-        AppOpenManager.getInstance().k = false
+        AppOpenManager.getInstance().isAppResumeEnabled = false
     }
 
 
@@ -202,7 +200,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
         // This sets back the AppOpenManager value that setAwaitingExternalReturn cleared before
         // leaving for another app.
         if (awaitingExternalReturn) {
-            AppOpenManager.getInstance().k = true
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         }
     }
 }

@@ -18,11 +18,9 @@ import com.valrevio.bloodpresshelp.app.R
 class BloodHeartFragment : BaseFragment<BloodHeartViewModel, FragmentBloodHeartBinding>() {
     var bottomSheet: AddRecordBottomSheet? = null
 
-    override val viewModelClass: Class<BloodHeartViewModel>
-        get() = BloodHeartViewModel::class.java
+    override fun getViewModelClass(): Class<BloodHeartViewModel> = BloodHeartViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_blood_heart
+    override fun getLayoutId(): Int = R.layout.fragment_blood_heart
 
     override fun setupViews() {
         val binding = dataBinding
@@ -31,8 +29,8 @@ class BloodHeartFragment : BaseFragment<BloodHeartViewModel, FragmentBloodHeartB
 
         // Keeps the tab bar in step with swipes. Page 0 styles the blood tab, and every other
         // position styles the heart tab.
-        binding.viewPager.b(object : ViewPager.h() {
-            override fun c(position: Int) {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
                 if(position == 0) {
                     showBloodTab()
                 } else {
@@ -40,14 +38,14 @@ class BloodHeartFragment : BaseFragment<BloodHeartViewModel, FragmentBloodHeartB
                 }
             }
 
-            override fun a(
+            override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
 
@@ -85,20 +83,20 @@ class BloodHeartFragment : BaseFragment<BloodHeartViewModel, FragmentBloodHeartB
     private fun showBloodTab() {
         val binding = dataBinding
         // context!! throws if this runs while the fragment is detached.
-        binding.tabBar.textBlood.setTextColor(context!!.getColor(R.color.color_0069C8))
-        binding.tabBar.textHeart.setTextColor(context!!.getColor(R.color.color_323232_30))
+        binding.tabBar.tvBlood.setTextColor(context!!.getColor(R.color.color_0069C8))
+        binding.tabBar.tvHeart.setTextColor(context!!.getColor(R.color.color_323232_30))
 
-        binding.tabBar.indicatorBlood.setBackgroundResource(R.drawable.border_view_tab_bar_select)
-        binding.tabBar.indicatorHeart.setBackgroundResource(R.drawable.border_view_tab_bar_un_select)
+        binding.tabBar.viewBlood.setBackgroundResource(R.drawable.border_view_tab_bar_select)
+        binding.tabBar.viewHeart.setBackgroundResource(R.drawable.border_view_tab_bar_un_select)
     }
 
     private fun showHeartTab() {
         val binding = dataBinding
-        binding.tabBar.textHeart.setTextColor(context!!.getColor(R.color.color_0069C8))
-        binding.tabBar.textBlood.setTextColor(context!!.getColor(R.color.color_323232_30))
+        binding.tabBar.tvHeart.setTextColor(context!!.getColor(R.color.color_0069C8))
+        binding.tabBar.tvBlood.setTextColor(context!!.getColor(R.color.color_323232_30))
 
-        binding.tabBar.indicatorHeart.setBackgroundResource(R.drawable.border_view_tab_bar_select)
-        binding.tabBar.indicatorBlood.setBackgroundResource(R.drawable.border_view_tab_bar_un_select)
+        binding.tabBar.viewHeart.setBackgroundResource(R.drawable.border_view_tab_bar_select)
+        binding.tabBar.viewBlood.setBackgroundResource(R.drawable.border_view_tab_bar_un_select)
     }
 
     // Preloads the interstitial only when online and the record counter hits a configured value
@@ -109,8 +107,8 @@ class BloodHeartFragment : BaseFragment<BloodHeartViewModel, FragmentBloodHeartB
             // The counter is matched as text against adShowCounts. For example, adCounter 3
             // matches only if the entry "3" is present. Offline, nothing is loaded.
             if (isOnline(context) && AppConfig.adShowCounts.contains(AppConfig.adCounter.toString())) {
-                com.ads.control.admob.l.c().d(requireContext(), "YOUR_AD_UNIT_ID", object: com.ads.control.funtion.a() {
-                    override fun c(interstitialAd: InterstitialAd) {
+                com.ads.control.admob.Admob.getInstance().loadInterstitial(requireContext(), "YOUR_AD_UNIT_ID", object: com.ads.control.funtion.AdCallback() {
+                    override fun onInterstitialLoaded(interstitialAd: InterstitialAd) {
                         // The ad is stored globally in AppConfig, so later screens find it already
                         // loaded.
                         AppConfig.interstitialAd = interstitialAd

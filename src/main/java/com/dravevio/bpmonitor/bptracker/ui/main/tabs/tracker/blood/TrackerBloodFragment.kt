@@ -79,7 +79,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         val appDatabase = database!!
         (requireContext() as LifecycleOwner).lifecycleScope.launchWithProgress(
             { progressBar.visibility = View.VISIBLE },
-            { appDatabase.recordDao().allRecords() },
+            { appDatabase.getRecordDao().allRecords() },
             { records ->
                 progressBar.visibility = View.GONE
                 // The records are loaded off the progress wrapper and then pushed into the view
@@ -88,7 +88,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
             }
         )
 
-        viewModel.records.d(requireActivity(), TrackerBloodObserver(this@TrackerBloodFragment))
+        viewModel.records.observe(requireActivity(), TrackerBloodObserver(this@TrackerBloodFragment))
 
         llHistory.setClickListener {
             this@TrackerBloodFragment.navigateTo(HistoryActivity::class.java)
@@ -191,7 +191,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
 
         // The labels are indexed by position, so they line up with the bars only while allDates
         // and allRecords return rows in the same order.
-        val entries = database!!.recordDao()
+        val entries = database!!.getRecordDao()
             .allDates()
             .map {
                 // A date such as "14/11/2022" becomes "14-11-2022" and then the label "14-11".
@@ -242,7 +242,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         val listEntry1 = ArrayList<BarEntry>()
         val listEntry2 = ArrayList<BarEntry>()
 
-        val records = database!!.recordDao().allRecords().toMutableList()
+        val records = database!!.getRecordDao().allRecords().toMutableList()
         // With no stored records, a sample record is charted so the chart is not empty, and the
         // example row is shown. That row is hidden again once real records exist.
         if (records.size <= 0) {
@@ -391,9 +391,9 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         dataBinding.run {
             // Indexes 0 to 3 show the maximum, minimum, average and first recent record. Any other
             // index, or an empty result, falls through to zeros.
-            if (database!!.recordDao().recentRecords().isNotEmpty()) {
+            if (database!!.getRecordDao().recentRecords().isNotEmpty()) {
                 if (filterIndex == 0) {
-                    val records = database!!.recordDao().recentRecords()
+                    val records = database!!.getRecordDao().recentRecords()
                     // Each field is tracked on its own, so the systolic, diastolic and pulse shown
                     // may come from different records.
                     val maxRecord = object {
@@ -418,7 +418,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
                     }
                     return
                 } else if (filterIndex == 1) {
-                    val records = database!!.recordDao().recentRecords()
+                    val records = database!!.getRecordDao().recentRecords()
                     // As with the maximum, each field's minimum is found independently of the
                     // others.
                     val minRecord = object {
@@ -447,9 +447,9 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
                     // The averages come from separate DAO queries over the whole table, not just
                     // over recentRecords.
                     BloodPressureRecord(
-                        database!!.recordDao().averageSystolic(),
-                        database!!.recordDao().averageDiastolic(),
-                        database!!.recordDao().averagePulse()
+                        database!!.getRecordDao().averageSystolic(),
+                        database!!.getRecordDao().averageDiastolic(),
+                        database!!.getRecordDao().averagePulse()
                     ).apply {
                         tvSystolic.text = "${this.systolic}"
                         tvDiastolic.text = "${this.diastolic}"
@@ -458,7 +458,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
                     return
                 } else if (filterIndex == 3) {
                     // This shows whichever row recentRecords returns first.
-                    val records = database!!.recordDao().recentRecords()
+                    val records = database!!.getRecordDao().recentRecords()
                     BloodPressureRecord(
                         records[0].systolic,
                         records[0].diastolic,

@@ -1,0 +1,156 @@
+package com.dravevio.bpmonitor.bptracker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrevio.bloodpresshelp.app.R;
+
+/**
+ * Binding of R.layout.dialog_calculate_heart_rate with no variables: only the views with ids are mapped.
+ */
+public class DialogCalculateHeartRateBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvResult;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvSave;
+
+  protected DialogCalculateHeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvResult,
+      android.widget.TextView tvDate,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvSave) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvResult = tvResult;
+    this.tvDate = tvDate;
+    this.tvTime = tvTime;
+    this.tvCancel = tvCancel;
+    this.tvSave = tvSave;
+  }
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_result, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_save, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogCalculateHeartRateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; slots 1 to 5 are the views with ids, in field order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogCalculateHeartRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's tag, which holds the data-binding layout tag before mapping.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @NonNull
+  public static DialogCalculateHeartRateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCalculateHeartRateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogCalculateHeartRateBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCalculateHeartRateBinding inflateComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogCalculateHeartRateBinding)ViewDataBinding.<DialogCalculateHeartRateBinding>inflateInternal(inflater, R.layout.dialog_calculate_heart_rate, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCalculateHeartRateBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogCalculateHeartRateBinding)ViewDataBinding.<DialogCalculateHeartRateBinding>inflateInternal(inflater, R.layout.dialog_calculate_heart_rate, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static DialogCalculateHeartRateBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogCalculateHeartRateBinding) ViewDataBinding.bind(component, view, R.layout.dialog_calculate_heart_rate);
+  }
+}

@@ -1,0 +1,79 @@
+package com.dravevio.bpmonitor.bptracker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrevio.bloodpresshelp.app.R;
+
+/**
+ * Data-binding base for R.layout.fragment_heart_history; FragmentHeartHistoryBinding2 does the field mapping and instances come from the
+ * static factories.
+ */
+public abstract class FragmentHeartHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final android.widget.RelativeLayout relayExample;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rclHistory;
+
+  @NonNull
+  public final android.widget.FrameLayout adContainer;
+
+  protected FragmentHeartHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ProgressBar progressBar,
+      android.widget.RelativeLayout relayExample,
+      androidx.recyclerview.widget.RecyclerView rclHistory,
+      android.widget.FrameLayout adContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.relayExample = relayExample;
+    this.rclHistory = rclHistory;
+    this.adContainer = adContainer;
+  }
+
+  @NonNull
+  public static FragmentHeartHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHeartHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentHeartHistoryBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentHeartHistoryBinding inflateComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentHeartHistoryBinding)ViewDataBinding.<FragmentHeartHistoryBinding>inflateInternal(inflater, R.layout.fragment_heart_history, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentHeartHistoryBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentHeartHistoryBinding)ViewDataBinding.<FragmentHeartHistoryBinding>inflateInternal(inflater, R.layout.fragment_heart_history, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static FragmentHeartHistoryBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentHeartHistoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_heart_history);
+  }
+}

@@ -1,0 +1,128 @@
+package com.dravevio.bpmonitor.bptracker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valrevio.bloodpresshelp.app.R;
+
+/**
+ * Binding of R.layout.fragment_result_measure with no variables: only the views with ids are mapped.
+ */
+public class FragmentResultMeasureBinding2 extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvResult;
+
+  protected FragmentResultMeasureBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvResult) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvResult = tvResult;
+  }
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_result, 1);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentResultMeasureBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; slots 1 to 1 are the views with ids, in field order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragmentResultMeasureBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's tag, which holds the data-binding layout tag before mapping.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @NonNull
+  public static FragmentResultMeasureBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentResultMeasureBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentResultMeasureBinding2 bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentResultMeasureBinding2 inflateComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentResultMeasureBinding2)ViewDataBinding.<FragmentResultMeasureBinding2>inflateInternal(inflater, R.layout.fragment_result_measure, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentResultMeasureBinding2 inflateAttachComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentResultMeasureBinding2)ViewDataBinding.<FragmentResultMeasureBinding2>inflateInternal(inflater, R.layout.fragment_result_measure, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static FragmentResultMeasureBinding2 bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentResultMeasureBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_result_measure);
+  }
+}

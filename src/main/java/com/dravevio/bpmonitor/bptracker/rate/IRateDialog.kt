@@ -1,0 +1,7 @@
+package com.dravevio.bpmonitor.bptracker.rate
+
+interface IRateDialog {
+    fun rate()
+    fun dismissApp()
+    fun exit()
+}

@@ -1,0 +1,5 @@
+package com.dravevio.bpmonitor.bptracker.ui.add_manually
+
+import androidx.lifecycle.ViewModel
+
+class AddManuallyViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package com.dravevio.bpmonitor.bptracker.ui.edit_tracker.heart
+
+import androidx.lifecycle.ViewModel
+
+class EditHeartViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package com.dravevio.bpmonitor.bptracker.ui.main.tabs.info
+
+import androidx.lifecycle.ViewModel
+
+class InfoListViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package com.dravevio.bpmonitor.bptracker.ui.tutorial
+
+import androidx.lifecycle.ViewModel
+
+class TutorialViewModel : ViewModel()
