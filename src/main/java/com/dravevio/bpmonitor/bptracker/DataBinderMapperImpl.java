@@ -590,4 +590,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Null is returned here even when the layout id is known and the first view has a tag.
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /** The layouts declare no variables, so "_all" (id 0) is the only binding property. */
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    /** The tag strings checked in getDataBinder, mapped to their layouts. */
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(48);
+
+        static {
+      sKeys.put("layout/activity_add_manually_0", R.layout.activity_add_manually);
+      sKeys.put("layout/activity_detail_info_0", R.layout.activity_detail_info);
+      sKeys.put("layout/activity_detail_info_new_0", R.layout.activity_detail_info_new);
+      sKeys.put("layout/activity_edit_0", R.layout.activity_edit);
+      sKeys.put("layout/activity_edit_add_notes_0", R.layout.activity_edit_add_notes);
+      sKeys.put("layout/activity_edit_heart_0", R.layout.activity_edit_heart);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_history_0", R.layout.activity_history);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_new_record_blood_0", R.layout.activity_new_record_blood);
+      sKeys.put("layout/activity_new_record_heart_0", R.layout.activity_new_record_heart);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
+      sKeys.put("layout/bottom_sheet_add_result_0", R.layout.bottom_sheet_add_result);
+      sKeys.put("layout/bottom_sheet_measure_guide_0", R.layout.bottom_sheet_measure_guide);
+      sKeys.put("layout/bottom_sheet_measure_success_0", R.layout.bottom_sheet_measure_success);
+      sKeys.put("layout/dialog_add_note_0", R.layout.dialog_add_note);
+      sKeys.put("layout/dialog_attention_0", R.layout.dialog_attention);
+      sKeys.put("layout/dialog_bp_notes_0", R.layout.dialog_bp_notes);
+      sKeys.put("layout/dialog_calculate_heart_rate_0", R.layout.dialog_calculate_heart_rate);
+      sKeys.put("layout/dialog_delete_confirm_0", R.layout.dialog_delete_confirm);
+      sKeys.put("layout/dialog_delete_the_tag_0", R.layout.dialog_delete_the_tag);
+      sKeys.put("layout/dialog_feedback_0", R.layout.dialog_feedback);
+      sKeys.put("layout/dialog_heart_rate_info_0", R.layout.dialog_heart_rate_info);
+      sKeys.put("layout/dialog_result_bmi_0", R.layout.dialog_result_bmi);
+      sKeys.put("layout/dialog_save_changes_0", R.layout.dialog_save_changes);
+      sKeys.put("layout/dialog_type_info_0", R.layout.dialog_type_info);
+      sKeys.put("layout/fragment_blood_heart_0", R.layout.fragment_blood_heart);
+      sKeys.put("layout/fragment_blood_history_0", R.layout.fragment_blood_history);
+      sKeys.put("layout/fragment_bmi_0", R.layout.fragment_bmi);
+      sKeys.put("layout/fragment_bmi_calculator_0", R.layout.fragment_bmi_calculator);
+      sKeys.put("layout/fragment_bmi_result_0", R.layout.fragment_bmi_result);
+      sKeys.put("layout/fragment_heart_history_0", R.layout.fragment_heart_history);
+      sKeys.put("layout/fragment_info_0", R.layout.fragment_info);
+      sKeys.put("layout/fragment_info_new_0", R.layout.fragment_info_new);
+      sKeys.put("layout/fragment_result_measure_0", R.layout.fragment_result_measure);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/fragment_start_measure_0", R.layout.fragment_start_measure);
+      sKeys.put("layout/fragment_tracker_blood_0", R.layout.fragment_tracker_blood);
+      sKeys.put("layout/fragment_tracker_heart_0", R.layout.fragment_tracker_heart);
+      sKeys.put("layout/item_chip_bp_0", R.layout.item_chip_bp);
+      sKeys.put("layout/item_drag_chip_0", R.layout.item_drag_chip);
+      sKeys.put("layout/item_info_0", R.layout.item_info);
+      sKeys.put("layout/item_record_blood_0", R.layout.item_record_blood);
+      sKeys.put("layout/item_record_heart_0", R.layout.item_record_heart);
+      sKeys.put("layout/layout_item_language_0", R.layout.layout_item_language);
+      sKeys.put("layout/layout_item_view_0", R.layout.layout_item_view);
+      sKeys.put("layout/layout_tab_bar_0", R.layout.layout_tab_bar);
+        }
+    }
 }

@@ -53,6 +53,7 @@ fun View.setOnSafeClick(action: (View) -> Unit) = setSafeClickListener(action)
 fun View.setClickListener(action: (View) -> Unit) = setSafeClickListener(action)
 fun View.setOnClick(action: (View) -> Unit) = setSafeClickListener(action)
 fun onClick(view: View, action: (View) -> Unit) = view.setSafeClickListener(action)
+@JvmName("setOnClickOf")
 fun setOnClick(view: View, action: (View) -> Unit) = view.setSafeClickListener(action)
 
 // ---- starting screens

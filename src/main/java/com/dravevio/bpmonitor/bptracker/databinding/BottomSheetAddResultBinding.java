@@ -42,7 +42,7 @@ public class BottomSheetAddResultBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ll_add_heart, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public BottomSheetAddResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 2 are the views with ids, in field order.

@@ -48,7 +48,7 @@ public class DialogAddNoteBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_add, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public DialogAddNoteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 3 are the views with ids, in field order.

@@ -60,7 +60,7 @@ public class DialogCalculateHeartRateBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_save, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public DialogCalculateHeartRateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 5 are the views with ids, in field order.

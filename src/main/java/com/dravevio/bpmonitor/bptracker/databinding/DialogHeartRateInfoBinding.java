@@ -42,7 +42,7 @@ public class DialogHeartRateInfoBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_ok, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public DialogHeartRateInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 2 are the views with ids, in field order.

@@ -48,7 +48,7 @@ public class DialogSaveChangesBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_save, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public DialogSaveChangesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 3 are the views with ids, in field order.

@@ -30,7 +30,7 @@ public class FragmentInfoBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 0 are the views with ids, in field order.

@@ -36,7 +36,7 @@ public class FragmentResultMeasureBinding2 extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_result, 1);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public FragmentResultMeasureBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 1 are the views with ids, in field order.

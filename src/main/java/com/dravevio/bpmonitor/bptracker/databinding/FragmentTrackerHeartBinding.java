@@ -60,7 +60,7 @@ public class FragmentTrackerHeartBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ll_history, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public FragmentTrackerHeartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 5 are the views with ids, in field order.

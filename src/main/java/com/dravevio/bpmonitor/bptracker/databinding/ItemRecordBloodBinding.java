@@ -72,7 +72,7 @@ public class ItemRecordBloodBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_time, 7);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemRecordBloodBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 7 are the views with ids, in field order.

@@ -54,7 +54,7 @@ public class ItemRecordHeartBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_time, 4);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemRecordHeartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 4 are the views with ids, in field order.

@@ -48,7 +48,7 @@ public class LayoutItemLanguageBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_selected, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public LayoutItemLanguageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 3 are the views with ids, in field order.

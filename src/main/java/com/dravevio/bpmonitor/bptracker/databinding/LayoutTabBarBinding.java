@@ -66,7 +66,7 @@ public class LayoutTabBarBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.view_heart, 6);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public LayoutTabBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; slots 1 to 6 are the views with ids, in field order.

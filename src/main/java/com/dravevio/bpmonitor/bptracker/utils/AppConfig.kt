@@ -14,7 +14,7 @@ object AppConfig {
     var adsEnabled = true
     var isShowBanner = true
     var showAds = true
-    var isShowAds = true
+    val isShowAds get() = showAds
     var showAdFeedback = true
     var showHistoryAds = true
     var showAdsBloodHistory = true

@@ -53,7 +53,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewDataBinding> : AppCompatAct
         val container = findViewById<View>(R.id.main_nav_fragment) ?: return
         findViewById<View>(R.id.tracker_part)?.visibility = View.VISIBLE
         if (supportFragmentManager.findFragmentById(container.id) == null) {
-            val host = NavHostFragment.create(R.navigation.tracker_nav_graph)
+            val host = NavHostFragment.create(R.xml.tracker_nav_graph)
             supportFragmentManager.beginTransaction()
                 .replace(container.id, host)
                 .setPrimaryNavigationFragment(host)

@@ -132,6 +132,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
      * result arrives. Both callbacks dereference it and would throw
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignCurrentFragment")
     lateinit var currentFragment: BaseFragment<*, *>
 
     private lateinit var navController: NavController

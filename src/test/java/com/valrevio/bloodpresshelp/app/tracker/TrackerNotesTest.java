@@ -1,0 +1,64 @@
+package com.valrevio.bloodpresshelp.app.tracker;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dravevio.bpmonitor.bptracker.data.model.NoteItem;
+import com.dravevio.bpmonitor.bptracker.database.AppDatabase;
+import com.dravevio.bpmonitor.bptracker.ui.edit_add_notes.EditAddNotesActivity;
+import com.valrevio.bloodpresshelp.app.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Note tags are added in the notes editor, then dragged into another order and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackerNotesTest {
+
+    @Before
+    public void setUp() {
+        TrackerTestSupport.freshDatabase();
+    }
+
+    private static void addTag(EditAddNotesActivity activity, String text) {
+        activity.getMDataBinding().llAddNew.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_note)).setText(text);
+        dialog.findViewById(R.id.tv_add).performClick();
+    }
+
+    private static List<String> savedTags() {
+        return AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).getReminderDao().getAllNotes()
+                .stream().map(NoteItem::getTag).collect(Collectors.toList());
+    }
+
+    @Test
+    public void addAndReorderTags() throws Exception {
+        EditAddNotesActivity notes = Robolectric.buildActivity(EditAddNotesActivity.class).setup().get();
+        addTag(notes, "After meal");
+        addTag(notes, "Left arm");
+        notes.getMDataBinding().tvSave.performClick();
+        TrackerTestSupport.waitFor(() -> savedTags().size() == 2);
+        assertEquals(List.of("After meal", "Left arm"), savedTags());
+
+        RecyclerView list = notes.getMDataBinding().rvNotes;
+        ShadowLooper.idleMainLooper();
+        notes.getItemTouchCallback().onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        notes.getMDataBinding().tvSave.performClick();
+        TrackerTestSupport.waitFor(() -> savedTags().get(0).equals("Left arm"));
+        assertEquals(List.of("Left arm", "After meal"), savedTags());
+    }
+}
