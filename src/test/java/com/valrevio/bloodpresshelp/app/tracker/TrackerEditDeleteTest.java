@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dravevio.bpmonitor.bptracker.data.model.BloodPressureRecord;
 import com.dravevio.bpmonitor.bptracker.data.model.HeartRecord;
@@ -33,7 +33,7 @@ public class TrackerEditDeleteTest {
     @Before
     public void setUp() {
         TrackerTestSupport.freshDatabase();
-        db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext());
+        db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -72,7 +72,7 @@ public class TrackerEditDeleteTest {
     }
 
     private static Intent intent(Class<?> cls, Bundle extras) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         return new Intent(context, cls).putExtras(extras);
     }
 }

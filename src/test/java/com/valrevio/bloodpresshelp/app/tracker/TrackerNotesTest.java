@@ -3,10 +3,11 @@ package com.valrevio.bloodpresshelp.app.tracker;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dravevio.bpmonitor.bptracker.data.model.NoteItem;
 import com.dravevio.bpmonitor.bptracker.database.AppDatabase;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** Note tags are added in the notes editor, then dragged into another order and saved. */
@@ -34,6 +36,7 @@ public class TrackerNotesTest {
     }
 
     private static void addTag(EditAddNotesActivity activity, String text) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps on one view closer than 600 ms count once
         activity.getMDataBinding().llAddNew.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_note)).setText(text);
@@ -41,7 +44,7 @@ public class TrackerNotesTest {
     }
 
     private static List<String> savedTags() {
-        return AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).getReminderDao().getAllNotes()
+        return AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getReminderDao().getAllNotes()
                 .stream().map(NoteItem::getTag).collect(Collectors.toList());
     }
 
@@ -55,8 +58,10 @@ public class TrackerNotesTest {
         assertEquals(List.of("After meal", "Left arm"), savedTags());
 
         RecyclerView list = notes.getMDataBinding().rvNotes;
-        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         notes.getItemTouchCallback().onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         notes.getMDataBinding().tvSave.performClick();
         TrackerTestSupport.waitFor(() -> savedTags().get(0).equals("Left arm"));
         assertEquals(List.of("Left arm", "After meal"), savedTags());

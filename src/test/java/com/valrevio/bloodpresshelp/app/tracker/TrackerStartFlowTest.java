@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /** From its launcher entry the tracker goes splash, language, tutorial, then its main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class TrackerStartFlowTest {
     public void launcherReachesMainThroughLanguageAndTutorial() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(30));
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
 
@@ -47,7 +47,7 @@ public class TrackerStartFlowTest {
 
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
         for (int page = 0; page < 3; page++) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             tutorial.getBinding().tvNext.performClick();
         }
         next = shadowOf(tutorial).getNextStartedActivity();

@@ -175,7 +175,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
             //set marker for detail
             val mv = CustomMarkerView(requireContext(), R.layout.custom_marker_view)
             mv.chartView = this
-            mv.chartView.description.toString()
+            mv.chartView.description?.toString()
             marker = mv
         }
 
