@@ -7,8 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // By name, like the tracker part's: the app's mapper is looked up once a layout is not found in the others.
-    addMapper("com.valrevio.bloodpresshelp.app");
+    addMapper(new com.valrevio.bloodpresshelp.app.DataBinderMapperImpl());
     addMapper(new com.quaronia.accurate.weather.DataBinderMapperImpl());
     addMapper("com.dravevio.bpmonitor.bptracker");
   }

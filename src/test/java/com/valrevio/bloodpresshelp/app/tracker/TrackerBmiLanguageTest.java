@@ -15,6 +15,7 @@ import com.dravevio.bpmonitor.bptracker.ui.main.tabs.bmi.result.BmiResultFragmen
 import com.dravevio.bpmonitor.bptracker.ui.main.tabs.settings.SettingsFragment;
 import com.valrevio.bloodpresshelp.app.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,16 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class TrackerBmiLanguageTest {
 
+    private final Locale locale = Locale.getDefault();
+
     @Before
     public void setUp() {
         TrackerTestSupport.freshDatabase();
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale); // choosing a language sets the default locale
     }
 
     @Test
@@ -67,6 +75,5 @@ public class TrackerBmiLanguageTest {
         language.findViewById(R.id.iv_done).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
         assertEquals("es", language.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        Locale.setDefault(Locale.US);
     }
 }

@@ -17,17 +17,25 @@ import com.dravevio.bpmonitor.bptracker.ui.splash.SplashActivity;
 import com.dravevio.bpmonitor.bptracker.ui.tutorial.TutorialActivity;
 import com.valrevio.bloodpresshelp.app.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /** From its launcher entry the tracker goes splash, language, tutorial, then its main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerStartFlowTest {
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale); // choosing a language sets the default locale
+    }
 
     @Test
     public void launcherReachesMainThroughLanguageAndTutorial() {
