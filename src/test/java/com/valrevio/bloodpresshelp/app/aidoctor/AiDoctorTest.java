@@ -21,7 +21,6 @@ import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.ui.aidoctor.AiDoctorActivity;
 import com.valrevio.bloodpresshelp.app.ui.dialog.GetMoreCreditDialogFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,22 +33,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.ChatServer;
 
 /** Home ▸ AI doctor: the daily sign-in grants credits once, two questions get replies made from them, each costs credits. */
 @RunWith(RobolectricTestRunner.class)
 public class AiDoctorTest {
-    private static ChatServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ChatServer();
-        System.setProperty("app.http.baseUrl", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestChatServer.start();
     }
 
     @Before

@@ -9,7 +9,6 @@ import com.valrevio.bloodpresshelp.app.repository.ChatRepository;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,22 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.AppConfig;
-import server.ChatServer;
 
 /** The AI doctor's client (ChatRepository over Retrofit, with the auth header) against the chat server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatClientTest {
-    private static ChatServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ChatServer();
-        System.setProperty("app.http.baseUrl", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestChatServer.start();
     }
 
     @Test

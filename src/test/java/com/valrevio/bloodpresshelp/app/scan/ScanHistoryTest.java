@@ -38,6 +38,7 @@ public class ScanHistoryTest {
 
     private static FoodBean food(String code, String name, long time) {
         FoodBean food = new FoodBean();
+        food.set_id(code);
         food.setCode(code);
         food.setProductName(name);
         food.setQuantity("500 g");
