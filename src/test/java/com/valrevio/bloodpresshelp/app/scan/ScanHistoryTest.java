@@ -36,8 +36,12 @@ public class ScanHistoryTest {
         android.database.sqlite.SQLiteDatabase.create(null).close();
     }
 
-    private static FoodBean food(String code, String name, long time) {
+    private static FoodBean food(String code, String name, double kcal, long time) {
         FoodBean food = new FoodBean();
+        FoodBean.NutrimentsBean nutriments = new FoodBean.NutrimentsBean();
+        nutriments.setEnergyKcalValue(kcal);
+        nutriments.setEnergyKcalUnit("kcal");
+        food.setNutriments(nutriments);
         food.set_id(code);
         food.setCode(code);
         food.setProductName(name);
@@ -50,7 +54,7 @@ public class ScanHistoryTest {
     public void savedScansAreListedAndOpenTheirDetail() {
         // Room refuses writes on the main thread, so the scans are saved on io, as the scan screen does
         Completable.fromAction(() -> ScanHistoryRepository.getInstance().getScanHistoryDao()
-                .insertFoods(food("4006381333931", "Oat flakes", 1000L), food("5449000000996", "Cola", 2000L)))
+                .insertFoods(food("4006381333931", "Oat flakes", 372, 1000L), food("5449000000996", "Cola", 42, 2000L)))
                 .subscribeOn(Schedulers.io()).blockingAwait();
         List<FoodBean> history = ScanHistoryRepository.getInstance().getFoodHistory().blockingFirst();
         assertEquals(2, history.size());
@@ -68,5 +72,6 @@ public class ScanHistoryTest {
         ScanDetailActivity detail = Robolectric.buildActivity(ScanDetailActivity.class, intent).setup().get();
         assertEquals("Cola", ((TextView) detail.findViewById(R.id.tv_food_title)).getText().toString());
         assertEquals("5449000000996", ((TextView) detail.findViewById(R.id.tv_barcode)).getText().toString());
+        assertEquals("42", ((TextView) detail.findViewById(R.id.tv_energy_value)).getText().toString());
     }
 }

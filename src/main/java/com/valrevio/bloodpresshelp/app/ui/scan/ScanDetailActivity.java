@@ -44,8 +44,10 @@ public class ScanDetailActivity extends BaseActivity {
         binding.tvCategories.setText(food.getCategories());
         binding.tvCountries.setText(food.getCountries());
         binding.tvIngredients.setText(food.getIngredientsText());
-        Pair<Double, String> energy = FoodNutritionHelper.getFoodEnergy(food);
-        binding.tvEnergyValue.setText(String.format(Locale.getDefault(), "%.0f", energy.first));
-        binding.tvEnergyUnit.setText(energy.second);
+        if (food.getNutriments() != null) { // a product without nutrition facts shows no energy
+            Pair<Double, String> energy = FoodNutritionHelper.getFoodEnergy(food);
+            binding.tvEnergyValue.setText(String.format(Locale.getDefault(), "%.0f", energy.first));
+            binding.tvEnergyUnit.setText(energy.second);
+        }
     }
 }
