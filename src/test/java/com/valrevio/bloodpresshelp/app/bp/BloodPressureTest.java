@@ -40,6 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -60,7 +63,10 @@ public class BloodPressureTest {
 
     @Test
     public void detailScreenShowsSavedReadings() throws Exception {
-        save(new BpRecordModel(120, 80, 70), new BpRecordModel(150, 95, 80));
+        BpRecordModel first = new BpRecordModel(120, 80, 70);
+        BpRecordModel second = new BpRecordModel(150, 95, 80);
+        second.setRecordTime(first.getRecordTime() + 1); // the test clock stands still; records are keyed on recordTime
+        save(first, second);
         BloodPressureDetailActivity.start(home);
         Activity detail = open(BloodPressureDetailActivity.class);
         RecyclerView recent = detail.findViewById(R.id.recycler_view);
@@ -74,6 +80,7 @@ public class BloodPressureTest {
     @Test
     public void addedReadingsAreSavedAndTheResultShowsTheirLevel() throws Exception {
         assertEquals("Hypertension stage 2", addReading(150, 95, 80));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1)); // a later reading: records are keyed on their time
         assertEquals("Normal", addReading(110, 70, 65));
         List<BpRecordModel> saved = fromDb(() -> dao().queryAllBp().blockingFirst());
         assertEquals(2, saved.size());
@@ -107,7 +114,11 @@ public class BloodPressureTest {
         HistoryActivity.start(home, 0);
         Activity history = open(HistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.recycle_view);
-        waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // the default test screen fits one row; lay the list out tall enough for both
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
         assertEquals("142", text(list.getChildAt(0), R.id.tv_systolic));
         assertEquals("118", text(list.getChildAt(1), R.id.tv_systolic));
         assertEquals("Hypertension stage 2", text(list.getChildAt(0), R.id.tv_level));
@@ -139,7 +150,8 @@ public class BloodPressureTest {
         ((NumberPickerView) add.findViewById(R.id.np_pulse)).setValue(pulse);
         add.findViewById(R.id.btn_add_record).performClick();
         Activity result = open(BloodPressureResultActivity.class);
-        assertEquals(String.valueOf(systolic), text(result, R.id.tv_systolic));
+        ActivityBloodPressureResultBinding binding = DataBindingUtil.findBinding(((ViewGroup) result.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(String.valueOf(systolic), binding.tvSystolic.getText().toString());
         for (String level : new String[]{"Hypotension", "Normal", "Elevated", "Hypertension stage 1", "Hypertension stage 2", "Hypertensive crisis"}) {
             if (hasText(result.getWindow().getDecorView(), level)) return level;
         }
