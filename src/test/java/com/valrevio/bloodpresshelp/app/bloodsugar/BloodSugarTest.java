@@ -16,8 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrevio.bloodpresshelp.app.FreshSettings;
 import com.valrevio.bloodpresshelp.app.R;
-import com.valrevio.bloodpresshelp.app.settings.AppSettings;
+import com.valrevio.bloodpresshelp.app.db.HealthRecordDao;
+import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.ui.bloodsugar.AddBloodSugarActivity;
 import com.valrevio.bloodpresshelp.app.ui.bloodsugar.BloodSugarDetailActivity;
 import com.valrevio.bloodpresshelp.app.ui.bloodsugar.BloodSugarResultActivity;
@@ -32,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +45,12 @@ public class BloodSugarTest {
     @Before
     public void setUp() throws Exception {
         SQLiteDatabase.create(null).close();
-        // AppSettings is a process-wide singleton that keeps the Application of the first test run
-        // in this JVM; point it at this test's Application so its writes and the static reads agree.
-        Field appContext = AppSettings.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(AppSettings.getInstance(), app);
+        FreshSettings.reset(app);
+        // RecordRepository keeps one database for the whole test JVM: start from no records
+        HealthRecordDao dao = RecordRepository.getInstance().getRecordDao();
+        Thread clear = new Thread(() -> dao.deleteBsRecords(dao.queryAllBs().blockingFirst()));
+        clear.start();
+        clear.join();
         home = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

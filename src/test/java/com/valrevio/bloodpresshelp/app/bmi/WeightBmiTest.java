@@ -12,7 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrevio.bloodpresshelp.app.FreshSettings;
 import com.valrevio.bloodpresshelp.app.R;
+import com.valrevio.bloodpresshelp.app.db.HealthRecordDao;
+import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.ui.bmi.AddWeightBmiActivity;
 import com.valrevio.bloodpresshelp.app.ui.bmi.WeightBmiDetailActivity;
 import com.valrevio.bloodpresshelp.app.ui.bmi.WeightBmiResultActivity;
@@ -35,8 +38,14 @@ public class WeightBmiTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void openDatabaseOnMainThread() {
+    public void setUp() throws Exception {
         SQLiteDatabase.create(null).close();
+        FreshSettings.reset(app);
+        // RecordRepository keeps one database for the whole test JVM: start from no records
+        HealthRecordDao dao = RecordRepository.getInstance().getRecordDao();
+        Thread clear = new Thread(() -> dao.deleteBmiRecords(dao.queryAllBmi().blockingFirst()));
+        clear.start();
+        clear.join();
     }
 
     @Test
