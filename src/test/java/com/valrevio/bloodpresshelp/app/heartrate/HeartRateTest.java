@@ -122,12 +122,13 @@ public class HeartRateTest {
     @Test
     public void noFingerOnTheLensSavesNothingAndAsksForTheFinger() throws Exception {
         StandInFrameSource.setScene(t -> 0x101010);
+        int saved = records().size();
         Activity home = Robolectric.setupActivity(Activity.class);
         MeasureHrActivity.start(home, false);
         Activity measuring = open(shadowOf(home).getNextStartedActivity());
         run(30_000);
         assertNull(shadowOf(measuring).getNextStartedActivity());
         assertEquals(app.getString(R.string.put_finger_on_camera), text(measuring, R.id.tvGuide));
-        assertTrue(records().isEmpty());
+        assertEquals(saved, records().size());
     }
 }
