@@ -242,7 +242,7 @@ public class DailyChallengeActivity extends BaseActivity implements PopupMenu.On
             dialogFragment.dismissAllowingStateLoss();
         }
 
-        dialogFragment = CommonDialogFragment.create(2131886990, 2131886452, this::onDeleteDialogResult);
+        dialogFragment = CommonDialogFragment.newInstance(2131886990, 2131886452, this::onDeleteDialogResult);
 
         dialogFragment.show(getSupportFragmentManager(), "delete");
     }
@@ -254,7 +254,7 @@ public class DailyChallengeActivity extends BaseActivity implements PopupMenu.On
     private void playLottieThen(String file, Runnable b) {
 
         binding.lottieFinish.setVisibility(View.VISIBLE);
-        binding.lottieFinish.g(new AnimatorListenerAdapter() {
+        binding.lottieFinish.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -270,7 +270,7 @@ public class DailyChallengeActivity extends BaseActivity implements PopupMenu.On
 
         });
         binding.lottieFinish.setAnimation(file);
-        binding.lottieFinish.D();
+        binding.lottieFinish.playAnimation();
     }
 
     private void showRestartDialog() {
@@ -278,7 +278,7 @@ public class DailyChallengeActivity extends BaseActivity implements PopupMenu.On
             dialogFragment.dismissAllowingStateLoss();
         }
 
-        dialogFragment = CommonDialogFragment.create(2131886990, 2131886888, this::onRestartDialogResult);
+        dialogFragment = CommonDialogFragment.newInstance(2131886990, 2131886888, this::onRestartDialogResult);
 
         dialogFragment.show(getSupportFragmentManager(), "restart");
     }
