@@ -379,11 +379,12 @@ public class NotificationService extends Service {
         }
         RemoteViews rvBig = new RemoteViews(context.getPackageName(), R.layout.view_notification);
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.view_notification_comp);
-        // Type 0 means blood pressure here; only element 0 of each record list is shown.
+        // Type 0 means blood pressure here; HealthChartBuilder reverses the lists to oldest first, so
+        // the last element, the newest record, is shown.
         if (wrapData.hasRecordsOfType(0)) {
-            rvBig.setTextViewText(R.id.tV_blood_pressure, String.format(Locale.getDefault(), "%d/%d", wrapData.bpRecords.get(0).getSystolic(), wrapData.bpRecords.get(0).getDiastolic()));
+            rvBig.setTextViewText(R.id.tV_blood_pressure, String.format(Locale.getDefault(), "%d/%d", wrapData.bpRecords.get(wrapData.bpRecords.size() - 1).getSystolic(), wrapData.bpRecords.get(wrapData.bpRecords.size() - 1).getDiastolic()));
             rvBig.setTextViewText(R.id.tV_blood_pressure_unit, context.getString(R.string.blood_pressure_unit));
-            rv.setTextViewText(R.id.tV_blood_pressure, String.format(Locale.getDefault(), "%d/%d", wrapData.bpRecords.get(0).getSystolic(), wrapData.bpRecords.get(0).getDiastolic()));
+            rv.setTextViewText(R.id.tV_blood_pressure, String.format(Locale.getDefault(), "%d/%d", wrapData.bpRecords.get(wrapData.bpRecords.size() - 1).getSystolic(), wrapData.bpRecords.get(wrapData.bpRecords.size() - 1).getDiastolic()));
             rv.setTextViewText(R.id.tV_blood_pressure_unit, context.getString(R.string.blood_pressure_unit));
         } else {
             rvBig.setTextViewText(R.id.tV_blood_pressure, "no record");
@@ -394,9 +395,9 @@ public class NotificationService extends Service {
 
         // Type 2 is paired with heart rate records.
         if (wrapData.hasRecordsOfType(2)) {
-            rvBig.setTextViewText(R.id.tV_heart_rate, String.format(Locale.getDefault(), "%d", wrapData.hrRecords.get(0).getBpm()));
+            rvBig.setTextViewText(R.id.tV_heart_rate, String.format(Locale.getDefault(), "%d", wrapData.hrRecords.get(wrapData.hrRecords.size() - 1).getBpm()));
             rvBig.setTextViewText(R.id.tV_heart_rate_bpm, context.getString(R.string.common_bpm));
-            rv.setTextViewText(R.id.tV_heart_rate, String.format(Locale.getDefault(), "%d", wrapData.hrRecords.get(0).getBpm()));
+            rv.setTextViewText(R.id.tV_heart_rate, String.format(Locale.getDefault(), "%d", wrapData.hrRecords.get(wrapData.hrRecords.size() - 1).getBpm()));
             rv.setTextViewText(R.id.tV_heart_rate_bpm, context.getString(R.string.common_bpm));
         } else {
             rvBig.setTextViewText(R.id.tV_heart_rate, "no record");
@@ -409,9 +410,9 @@ public class NotificationService extends Service {
             // unit 0 shows mg/dL, otherwise the value is converted to mmol/L
             boolean mgDl = AppSettings.getBloodSugarUnit(context) == 0;
             // A stored 126 is shown as "126" in mg/dL or as "7.0" in mmol/L after dividing by 18.
-            rvBig.setTextViewText(R.id.tV_blood_sugar, String.format(Locale.getDefault(), mgDl ? "%.0f" : "%.1f", wrapData.bsRecords.get(0).getBloodSugar() / (mgDl ? 1.0f : 18.0f)));
+            rvBig.setTextViewText(R.id.tV_blood_sugar, String.format(Locale.getDefault(), mgDl ? "%.0f" : "%.1f", wrapData.bsRecords.get(wrapData.bsRecords.size() - 1).getBloodSugar() / (mgDl ? 1.0f : 18.0f)));
             rvBig.setTextViewText(R.id.tV_blood_sugar_unit, context.getString(mgDl ? R.string.blood_sugar_unit_mgdl : R.string.blood_sugar_unit_mmol));
-            rv.setTextViewText(R.id.tV_blood_sugar, String.format(Locale.getDefault(), mgDl ? "%.0f" : "%.1f", wrapData.bsRecords.get(0).getBloodSugar() / (mgDl ? 1.0f : 18.0f)));
+            rv.setTextViewText(R.id.tV_blood_sugar, String.format(Locale.getDefault(), mgDl ? "%.0f" : "%.1f", wrapData.bsRecords.get(wrapData.bsRecords.size() - 1).getBloodSugar() / (mgDl ? 1.0f : 18.0f)));
             rv.setTextViewText(R.id.tV_blood_sugar_unit, context.getString(mgDl ? R.string.blood_sugar_unit_mgdl : R.string.blood_sugar_unit_mmol));
         } else {
             rvBig.setTextViewText(R.id.tV_blood_sugar, "no record");
