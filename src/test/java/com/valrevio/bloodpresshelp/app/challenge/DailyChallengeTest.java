@@ -1,6 +1,7 @@
 package com.valrevio.bloodpresshelp.app.challenge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-/** Starting a daily challenge saves a running instance, the screen shows its progress and the history lists it. */
+/** A daily challenge is started and checked in on two days; the screen and the history show it. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyChallengeTest {
 
@@ -50,7 +51,7 @@ public class DailyChallengeTest {
     }
 
     @Test
-    public void startChallengeThenSeeItInHistory() throws Exception {
+    public void checkInTwiceThenSeeItInHistory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ChallengeModel walk = ChallengeModel.getCategoryItem(1, ChallengeModel.CHALLENGE_TYPE_WALK, "Walk", "Walk 30 minutes");
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
@@ -74,6 +75,20 @@ public class DailyChallengeTest {
             return progress.getText().toString().contains("1/7");
         });
         assertEquals(1, instances().get(0).getDates().size());
+        View action = activity.findViewById(R.id.btn_action);
+        assertFalse(action.isEnabled());
+
+        // That check-in moved to yesterday: today can be checked in again, a two-day streak.
+        ChallengeModel saved = instances().get(0);
+        saved.setDates(new java.util.ArrayList<>(java.util.Collections.singletonList(saved.getDates().get(0) - 86_400_000L)));
+        java.util.concurrent.Executors.newSingleThreadExecutor()
+                .submit(() -> RecordRepository.getInstance().getRecordDao().updateChallenge(saved)).get();
+        waitFor(action::isEnabled);
+        action.performClick();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            return progress.getText().toString().contains("2/7");
+        });
 
         ChallengeHistoryActivity.start(activity, walk);
         ChallengeHistoryActivity history = Robolectric.buildActivity(ChallengeHistoryActivity.class,
@@ -83,7 +98,7 @@ public class DailyChallengeTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getChildCount());
-        assertEquals(app.getString(R.string.challenge_streak_days, "1"),
-                ((TextView) list.getChildAt(0).findViewById(R.id.streak_text)).getText().toString());
+        assertEquals(app.getString(R.string.challenge_streak_days, "2"),
+                ((TextView) list.getChildAt(0).findViewById(R.id.best_streak_text)).getText().toString());
     }
 }
