@@ -3,7 +3,6 @@ package com.valrevio.bloodpresshelp.app;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import com.quametix.common.http.interceptor.AiType;
 import com.quaronia.accurate.weather.App2;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
+import com.valrevio.bloodpresshelp.app.worker.LocalPushWorker;
 import com.vellaria.ad.manager.AdConfig;
 import com.vellaria.ad.manager.AdSdkConfig;
 
@@ -59,9 +59,11 @@ public class App extends Application implements Configuration.Provider {
         // Weather module (com.quaronia.accurate.weather): its context holder, with the intent its
         // notifications open (the splash routes "weather_push" to the weather home), the default
         // units of its settings and its periodic refresh and push jobs.
-        App2.init(this, App::createWeatherIntent);
+        App2.init(this, SplashActivity::createWeatherIntent);
         com.quaronia.accurate.weather.setting.AppSettings.initDefaults(this);
         WorkScheduler.getInstance().schedulePeriodicWork(this);
+
+        LocalPushWorker.schedulePush(this);
 
         initAds();
     }
@@ -86,17 +88,6 @@ public class App extends Application implements Configuration.Provider {
         AdSdkConfig.setAdsEnabled(AppSettings.isVip(this));
     }
 
-    /**
-     * The intent of SplashActivity.createWeatherIntent. The splash is named by its class name, so
-     * that App, and the settings, database and utilities that reach the context through it, build
-     * without the screens (the splash names every screen it routes to).
-     */
-    private static Intent createWeatherIntent(Context context) {
-        Intent intent = new Intent().setClassName(context, "com.valrevio.bloodpresshelp.app.SplashActivity");
-        intent.putExtra("KEY_ACTION_FROM", "weather_push");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        return intent;
-    }
 
     @NonNull
     @Override

@@ -43,7 +43,6 @@ import com.valrevio.bloodpresshelp.app.ui.home.HomeFragment;
 import com.valrevio.bloodpresshelp.app.ui.home.HomeViewModel;
 import com.valrevio.bloodpresshelp.app.ui.info.InfoFragment;
 import com.valrevio.bloodpresshelp.app.ui.setting.SettingFragment;
-import com.valrevio.bloodpresshelp.app.worker.LocalPushWorker;
 import com.valrevio.bloodpresshelp.app.worker.ReminderTaskWorker;
 import com.valrevio.bloodpresshelp.app.worker.ReportPushWorker;
 
@@ -670,7 +669,6 @@ public class MainActivity extends BaseActivity {
 
     private void loadInitialData() {
         ReportPushWorker.schedulePeriodicReport(this);
-        LocalPushWorker.schedulePush(this);
         ReminderTaskWorker.cancelAlarms(this);
         // Every reminder is cancelled before the stored alarms are read and scheduled again;
         // rescheduleAlarms cancels once more on each emission, so a repeated emission never leaves
