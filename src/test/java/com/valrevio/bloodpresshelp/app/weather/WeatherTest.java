@@ -25,6 +25,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.valrevio.bloodpresshelp.app.SplashActivity;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.work.LocationPushWork;
@@ -100,7 +101,7 @@ public class WeatherTest {
             clickText(search.getWindow().getDecorView(), typed);
             pump(500);
             assertTrue(search.isFinishing());
-            HomeActivity home = openHome();
+            HomeActivity home = reopenHome();
             List<String> texts = texts(home.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains(typed));
             shown.add(texts.toString());
@@ -128,11 +129,27 @@ public class WeatherTest {
         assertNotNull(weather.live.WeatherCache.getInstance().getCurrentCondition().getValue());
     }
 
-    /** Opens the weather home the way the splash's weather_push route does. */
+    /** Opens the weather home from the launcher with the weather_push action, as the weather notifications do. */
     private HomeActivity openHome() throws Exception {
-        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
-        HomeActivity.launchWithAction(splash, HomeActivity.ACTION_FROM_PUSH_NOTIFICATION);
-        Intent intent = shadowOf(splash).getNextStartedActivity();
+        com.valrevio.bloodpresshelp.app.settings.AppSettings.dismissSplashGuide(app); // a later run: the language is chosen
+        SplashActivity splash = open(Robolectric.buildActivity(SplashActivity.class, SplashActivity.createWeatherIntent(app)));
+        Intent intent = null;
+        for (int i = 0; i < 200 && intent == null; i++) {
+            pump(100);
+            intent = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        return showHome(intent);
+    }
+
+    /** The weather home again, as the city search returns to it. */
+    private HomeActivity reopenHome() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeActivity.launch(from);
+        return showHome(shadowOf(from).getNextStartedActivity());
+    }
+
+    private HomeActivity showHome(Intent intent) throws Exception {
         HomeActivity home = open(Robolectric.buildActivity(HomeActivity.class, intent));
         pump(8000);
         return home;
