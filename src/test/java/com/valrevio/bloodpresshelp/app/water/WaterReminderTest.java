@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
@@ -23,6 +24,7 @@ import androidx.work.WorkManager;
 
 import com.valrevio.bloodpresshelp.app.FreshSettings;
 import com.valrevio.bloodpresshelp.app.R;
+import com.valrevio.bloodpresshelp.app.alarm.AlarmActivity;
 import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.beans.WaterCapacityUnit;
 import com.valrevio.bloodpresshelp.app.beans.WaterModel;
@@ -47,7 +49,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** Water intake added on the water screen, and a reminder set in the alarm dialog posting its notification. */
+/** Water intake added on the water screen, and a reminder set on the reminders screen posting its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterReminderTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -92,10 +94,19 @@ public class WaterReminderTest {
         run(() -> {
             for (AlarmModel a : dao().observeAllAlarms().blockingFirst()) dao().deleteAlarm(a.getRecordTime());
         });
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SetAlarmDialogFragment.showNewAlarm(0, host.getSupportFragmentManager(), null);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AlarmActivity.startWithType(home, 0); // the blood pressure reminders list
+        FragmentActivity alarms = (FragmentActivity) Robolectric.buildActivity(AlarmActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         pump(200);
-        DialogFragment dialog = (DialogFragment) host.getSupportFragmentManager().getFragments().get(0);
+        Fragment list = alarms.getSupportFragmentManager().getFragments().get(0);
+        list.requireView().findViewById(R.id.btnAddReminder).performClick();
+        pump(200);
+        ((DialogFragment) list.getChildFragmentManager().getFragments().get(0)).requireView()
+                .findViewById(R.id.btn_save).performClick(); // the type picker keeps blood pressure
+        pump(200);
+        DialogFragment dialog = (DialogFragment) list.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SetAlarmDialogFragment).findFirst().get();
         int today = DateUtils.getDayOfWeek(System.currentTimeMillis(), null); // 1 = Sunday
         int[] dayButtons = {R.id.btn_SUN, R.id.btn_MON, R.id.btn_TUS, R.id.btn_WED, R.id.btn_THU, R.id.btn_FRI, R.id.btn_SAT};
         for (int d = 0; d < 7; d++) { // a new alarm has every day on: keep today and tomorrow only
