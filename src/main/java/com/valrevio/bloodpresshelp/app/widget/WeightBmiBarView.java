@@ -63,10 +63,10 @@ public class WeightBmiBarView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        float cursorWidth = DensityUtils.dp2px(getContext(), 4f);
-        float height = DensityUtils.dp2px(getContext(), 30f);
+        float cursorWidth = DensityUtils.dpToPx(getContext(), 4f);
+        float height = DensityUtils.dpToPx(getContext(), 30f);
 
-        float barHeight = DensityUtils.dp2px(getContext(), 18f);
+        float barHeight = DensityUtils.dpToPx(getContext(), 18f);
 
         barPaint.setShader(gradient);
 
@@ -106,7 +106,7 @@ public class WeightBmiBarView extends View {
         viewWidth = w;
         viewHeight = h;
 
-        float barHeight = DensityUtils.dp2px(getContext(), 18f);
+        float barHeight = DensityUtils.dpToPx(getContext(), 18f);
 
         int[] colors = new int[] {
             getResources().getColor(R.color.bmi_zoe_1),

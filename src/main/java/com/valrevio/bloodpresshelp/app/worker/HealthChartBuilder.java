@@ -275,7 +275,7 @@ public class HealthChartBuilder {
         //为此轴的网格线设置颜色
         leftAxis.setGridColor(App.context().getResources().getColor(R.color.divider));
         //为此轴的网格线设置虚线
-        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(App.context(), 1), DensityUtils.dpToPx(App.context(), 6)}, 0));
         //启用/禁用轴上轴标签
         leftAxis.setDrawLabels(true);
         //设置标签字号大小
@@ -367,7 +367,7 @@ public class HealthChartBuilder {
         leftAxis.setDrawGridLines(true);
         leftAxis.setGridLineWidth(2F);
         leftAxis.setGridColor(App.context().getResources().getColor(R.color.divider));
-        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(App.context(), 1), DensityUtils.dpToPx(App.context(), 6)}, 0));
         leftAxis.setDrawLabels(true);
         leftAxis.setTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
         leftAxis.setTypeface(FontUtils.getTypeface());
@@ -447,7 +447,7 @@ public class HealthChartBuilder {
         leftAxis.setDrawGridLines(true);
         leftAxis.setGridLineWidth(2F);
         leftAxis.setGridColor(App.context().getResources().getColor(R.color.divider));
-        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp2px(App.context(), 1), DensityUtils.dp2px(App.context(), 6)}, 0));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(App.context(), 1), DensityUtils.dpToPx(App.context(), 6)}, 0));
         leftAxis.setDrawLabels(true);
         leftAxis.setTextSize(App.context().getResources().getInteger(R.integer.font_size_12));
         leftAxis.setTypeface(FontUtils.getTypeface());
@@ -725,7 +725,7 @@ public class HealthChartBuilder {
         try {
             // The bitmap is 4/5 of the screen width and 200 dp high.
             int width = DensityUtils.getScreenWidth(chart.getContext()) * 4 / 5;
-            int height = DensityUtils.dp2px(chart.getContext(), 200f);
+            int height = DensityUtils.dpToPx(chart.getContext(), 200f);
 
             Bitmap mBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 

@@ -80,8 +80,8 @@ public class LineValueRenderer extends LineChartRenderer{
 
                         // Radius and margin are dp converted to pixels, so the box keeps its size
                         // across screen densities.
-                        int radius = DensityUtils.dip2px(App.context(),3.0F);
-                        int margin = DensityUtils.dip2px(App.context(),5.0F);
+                        int radius = DensityUtils.dpToPx(App.context(),3.0F);
+                        int margin = DensityUtils.dpToPx(App.context(),5.0F);
                         // An entry whose color has zero alpha gets neither a box nor text.
                         int color = dataSet.getValueTextColor(dataSet.getEntryIndex(entry));
                         // the value is drawn in white on a rounded box filled with the value color

@@ -25,18 +25,6 @@ public final class DensityUtils {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static int dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dip2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dp(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
@@ -54,14 +42,6 @@ public final class DensityUtils {
     }
 
     public static void openUrl(Context context, String url) {
-        startView(context, url);
-    }
-
-    public static void openLink(Context context, String url) {
-        startView(context, url);
-    }
-
-    private static void startView(Context context, String url) {
         if (context == null) return;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

@@ -161,8 +161,8 @@ public class BloodSugarDetailFragment extends BaseFragment {
         }
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color22)), 0, total.length(), 0);
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color25)), total.length() + 1, ss.length(), 0);
-        ss.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(getContext(), getResources().getInteger(R.integer.common_pie_center_first_text_size))), 0, total.length(), 0);
-        ss.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(getContext(), getResources().getInteger(R.integer.common_pie_center_second_text_size))), total.length() + 1, ss.length(), 0);
+        ss.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(getContext(), getResources().getInteger(R.integer.common_pie_center_first_text_size))), 0, total.length(), 0);
+        ss.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(getContext(), getResources().getInteger(R.integer.common_pie_center_second_text_size))), total.length() + 1, ss.length(), 0);
         return ss;
     }
 
@@ -352,7 +352,7 @@ public class BloodSugarDetailFragment extends BaseFragment {
         yAxis.setDrawGridLines(true);
         yAxis.setGridLineWidth(2);
         yAxis.setGridColor(getResources().getColor(R.color.colorPrimary10));
-        yAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp2px(getContext(), 1f), DensityUtils.dp2px(getContext(), 6f)}, 0));
+        yAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(getContext(), 1f), DensityUtils.dpToPx(getContext(), 6f)}, 0));
 
         yAxis.setDrawLabels(true);
         yAxis.setTextSize(getResources().getInteger(R.integer.common_x_y_axis_text_size));
@@ -812,7 +812,7 @@ public class BloodSugarDetailFragment extends BaseFragment {
         pw.setOutsideTouchable(true);
         pw.setTouchable(true);
         pw.setFocusable(true);
-        pw.showAsDropDown(binding.tvTitle, 0, DensityUtils.dp2px(getContext(), 10f));
+        pw.showAsDropDown(binding.tvTitle, 0, DensityUtils.dpToPx(getContext(), 10f));
         menuBinding.bpButton.setOnClickListener(view -> onFilterOption0(pw, view));
         menuBinding.bsButton.setOnClickListener(view -> onFilterOption1(pw, view));
         menuBinding.hrButton.setOnClickListener(view -> onFilterOption2(pw, view));

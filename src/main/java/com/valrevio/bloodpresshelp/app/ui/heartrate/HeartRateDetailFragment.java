@@ -157,7 +157,7 @@ public class HeartRateDetailFragment extends BaseFragment {
         leftAxis.setDrawGridLines(true);
         leftAxis.setGridLineWidth(2f);
         leftAxis.setGridColor(getResources().getColor(R.color.color_EAEAEC));
-        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dp(getContext(), 1), DensityUtils.dp(getContext(), 6)}, 0f));
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{DensityUtils.dpToPx(getContext(), 1), DensityUtils.dpToPx(getContext(), 6)}, 0f));
         leftAxis.setDrawLabels(true);
         leftAxis.setTextSize(getResources().getInteger(R.integer.text_medium));
         leftAxis.setTypeface(FontUtils.getRegularTypeface());
@@ -388,8 +388,8 @@ public class HeartRateDetailFragment extends BaseFragment {
         }
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_313034)), 0, firstLine.length(), 0);
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_BABBBD)), firstLine.length() + 1, ss.length(), 0);
-        ss.setSpan(new AbsoluteSizeSpan(DensityUtils.dp(getContext(), getResources().getInteger(R.integer.text_xx_xil))), 0, firstLine.length(), 0);
-        ss.setSpan(new AbsoluteSizeSpan(DensityUtils.dp(getContext(), getResources().getInteger(R.integer.text_xxl))), firstLine.length() + 1, ss.length(), 0);
+        ss.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(getContext(), getResources().getInteger(R.integer.text_xx_xil))), 0, firstLine.length(), 0);
+        ss.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(getContext(), getResources().getInteger(R.integer.text_xxl))), firstLine.length() + 1, ss.length(), 0);
         return ss;
     }
 
@@ -448,7 +448,7 @@ public class HeartRateDetailFragment extends BaseFragment {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setFocusable(true);
-        popupWindow.showAsDropDown(binding.tvTitle, 0, DensityUtils.dp(getContext(), 10));
+        popupWindow.showAsDropDown(binding.tvTitle, 0, DensityUtils.dpToPx(getContext(), 10));
 
         menuView.bpButton.setOnClickListener((v)->{
             selectFirstOption(popupWindow, v);

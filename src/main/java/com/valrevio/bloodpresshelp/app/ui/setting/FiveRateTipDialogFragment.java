@@ -292,7 +292,7 @@ public class FiveRateTipDialogFragment extends BaseBottomSheetDialogFragment {
             @Override
             public void onGoToStore() {
                 EventTracker.logEvent("新版评价dialog", "k_5星", "去商店");
-                DensityUtils.openLink(getContext(), "market://details?id=com.valrevio.bloodpresshelp.app");
+                DensityUtils.openUrl(getContext(), "market://details?id=com.valrevio.bloodpresshelp.app");
                 AppSettings.RateSettings.markRateFiveStart(getContext());
                 dismissAllowingStateLoss();
             }

@@ -171,7 +171,7 @@ public class SettingFragment extends BaseFragment {
                 // A title counts as passed once the scroll comes within 100dp of its bottom edge.
                 // At density 2.0 that is 200px, so with a generalText bottom at 500px the first
                 // colour change happens once scrollY passes 300.
-                int distance = DensityUtils.dp2px(getContext(), 100.0F);
+                int distance = DensityUtils.dpToPx(getContext(), 100.0F);
                 // Checked from the last section upward so the deepest passed title wins. That
                 // title and the ones above it get black_emp, and the rest get color2.
                 if (scrollY > binding.policyText.getBottom() - distance) {

@@ -125,7 +125,7 @@ public class StepActivity extends SoftKeyboardBaseActivity {
         StepDropdownAdapter adapter =
                 new StepDropdownAdapter(this, R.layout.step_unit_spinner, R.id.spinner_item, getResources().getStringArray(R.array.step_unit));
         adapter.setDropDownViewResource(R.layout.step_unit_spinner_dd);
-        binding.spinner.setDropDownVerticalOffset(DensityUtils.dp2px(this, 30));
+        binding.spinner.setDropDownVerticalOffset(DensityUtils.dpToPx(this, 30));
         binding.spinner.setAdapter(adapter);
         binding.spinner.setSelection(0);
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
