@@ -254,9 +254,9 @@ public class LocalPushWorker extends Worker {
         int maxCount = Math.max(bpPlat1RecordCount, Math.max(hrPlat1RecordCount, bsPlat1RecordCount));
 
         boolean hasBpAlarmToday = AppSettings.LocalPushSettings.hasAlarm(context, 0);
-        // The first list entry is taken as the latest record; an empty list skips this type.
+        // HealthChartBuilder reversed the newest-first lists, so the last entry is the latest record; an empty list skips this type.
         if (maxCount == bpPlat1RecordCount && !hasBpAlarmToday && !healthChartBuilder.bpRecords.isEmpty()) {
-            BpRecordModel bpRecordModel = healthChartBuilder.bpRecords.get(0);
+            BpRecordModel bpRecordModel = healthChartBuilder.bpRecords.get(healthChartBuilder.bpRecords.size() - 1);
             long diffTime = System.currentTimeMillis() - bpRecordModel.getDataChangesTime();
             // Whole days since the record changed, truncated: 47 hours gives 1, 49 hours gives 2;
             // under 24 hours no push is sent and the next type is tried.
@@ -288,7 +288,7 @@ public class LocalPushWorker extends Worker {
 
         boolean hasHrAlarmToday = AppSettings.LocalPushSettings.hasAlarm(context, 2);
         if (maxCount == hrPlat1RecordCount && !hasHrAlarmToday && !healthChartBuilder.hrRecords.isEmpty()) {
-            HrRecordModel recordModel = healthChartBuilder.hrRecords.get(0);
+            HrRecordModel recordModel = healthChartBuilder.hrRecords.get(healthChartBuilder.hrRecords.size() - 1);
             long diffTime = System.currentTimeMillis() - recordModel.getDataChangesTime();
             long timeLong = diffTime / 1000 / 60 / 60 / 24;
 
@@ -318,7 +318,7 @@ public class LocalPushWorker extends Worker {
 
         boolean hasBsAlarmToday = AppSettings.LocalPushSettings.hasAlarm(context, 1);
         if (maxCount == bsPlat1RecordCount && !hasBsAlarmToday && !healthChartBuilder.bsRecords.isEmpty()) {
-            BsRecordModel recordModel = healthChartBuilder.bsRecords.get(0);
+            BsRecordModel recordModel = healthChartBuilder.bsRecords.get(healthChartBuilder.bsRecords.size() - 1);
             long diffTime = System.currentTimeMillis() - recordModel.getDataChangesTime();
             long timeLong = diffTime / 1000 / 60 / 60 / 24;
 
