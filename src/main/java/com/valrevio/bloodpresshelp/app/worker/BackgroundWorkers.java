@@ -63,11 +63,11 @@ public class BackgroundWorkers {
 
         // record type 0: blood pressure
         if (wrapData.hasRecordsOfType(0)) {
-            // get(0) runs only when records of this type exist, so the list is not read when
-            // empty.
-            rvTool.setTextViewText(R.id.tvDataBp, String.format(Locale.getDefault(), "%d/%d", wrapData.bpRecords.get(0).getSystolic(), wrapData.bpRecords.get(0).getDiastolic()));
+            // HealthChartBuilder reversed the newest-first list, so the last entry is the latest
+            // record; it is read only when records of this type exist.
+            rvTool.setTextViewText(R.id.tvDataBp, String.format(Locale.getDefault(), "%d/%d", wrapData.bpRecords.get(wrapData.bpRecords.size() - 1).getSystolic(), wrapData.bpRecords.get(wrapData.bpRecords.size() - 1).getDiastolic()));
             rvTool.setTextViewText(R.id.tvDataBp2, context.getString(R.string.mmhg));
-            rvTool2.setTextViewText(R.id.tvDataBp, String.format(Locale.getDefault(), "%d/%d", wrapData.bpRecords.get(0).getSystolic(), wrapData.bpRecords.get(0).getDiastolic()));
+            rvTool2.setTextViewText(R.id.tvDataBp, String.format(Locale.getDefault(), "%d/%d", wrapData.bpRecords.get(wrapData.bpRecords.size() - 1).getSystolic(), wrapData.bpRecords.get(wrapData.bpRecords.size() - 1).getDiastolic()));
             rvTool2.setTextViewText(R.id.tvDataBp2, context.getString(R.string.mmhg));
         } else {
             rvTool.setTextViewText(R.id.tvDataBp, context.getString(R.string.notification_no_record));
@@ -78,9 +78,9 @@ public class BackgroundWorkers {
 
         // record type 2: heart rate
         if (wrapData.hasRecordsOfType(2)) {
-            rvTool.setTextViewText(R.id.tvDataHr, String.format(Locale.getDefault(), "%d", wrapData.hrRecords.get(0).getBpm()));
+            rvTool.setTextViewText(R.id.tvDataHr, String.format(Locale.getDefault(), "%d", wrapData.hrRecords.get(wrapData.hrRecords.size() - 1).getBpm()));
             rvTool.setTextViewText(R.id.tvDataHr2, context.getString(R.string.bpm));
-            rvTool2.setTextViewText(R.id.tvDataHr, String.format(Locale.getDefault(), "%d", wrapData.hrRecords.get(0).getBpm()));
+            rvTool2.setTextViewText(R.id.tvDataHr, String.format(Locale.getDefault(), "%d", wrapData.hrRecords.get(wrapData.hrRecords.size() - 1).getBpm()));
             rvTool2.setTextViewText(R.id.tvDataHr2, context.getString(R.string.bpm));
         } else {
             rvTool.setTextViewText(R.id.tvDataHr, context.getString(R.string.notification_no_record));
@@ -95,9 +95,9 @@ public class BackgroundWorkers {
             boolean mgdl = (AppSettings.getBloodSugarUnit(context) == 0);
             // With a stored value of 126, unit 0 shows "126"; any other unit shows 126 / 18 =
             // "7.0".
-            rvTool.setTextViewText(R.id.tvDataBs, String.format(Locale.getDefault(), mgdl ? "%.0f" : "%.1f", wrapData.bsRecords.get(0).getBloodSugar() / (mgdl ? 1f : 18f)));
+            rvTool.setTextViewText(R.id.tvDataBs, String.format(Locale.getDefault(), mgdl ? "%.0f" : "%.1f", wrapData.bsRecords.get(wrapData.bsRecords.size() - 1).getBloodSugar() / (mgdl ? 1f : 18f)));
             rvTool.setTextViewText(R.id.tvDataBs2, context.getString(mgdl ? R.string.mgdl : R.string.mmol));
-            rvTool2.setTextViewText(R.id.tvDataBs, String.format(Locale.getDefault(), mgdl ? "%.0f" : "%.1f", wrapData.bsRecords.get(0).getBloodSugar() / (mgdl ? 1f : 18f)));
+            rvTool2.setTextViewText(R.id.tvDataBs, String.format(Locale.getDefault(), mgdl ? "%.0f" : "%.1f", wrapData.bsRecords.get(wrapData.bsRecords.size() - 1).getBloodSugar() / (mgdl ? 1f : 18f)));
             rvTool2.setTextViewText(R.id.tvDataBs2, context.getString(mgdl ? R.string.mgdl : R.string.mmol));
         } else {
             rvTool.setTextViewText(R.id.tvDataBs, context.getString(R.string.notification_no_record));
