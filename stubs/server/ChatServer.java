@@ -1,13 +1,19 @@
 package server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -19,8 +25,10 @@ import java.util.regex.Pattern;
  * Stand-in for the AI doctor's chat server (POST api/chat), which can't be had here. It listens on
  * 127.0.0.1 and answers in the envelope the client reads ({"code":0,"msg":"ok","data":reply}); the
  * reply is made from the request: the health topics the last user message names, its own words and
- * how many questions the chat has had. Point the app at it with the system property
- * "app.http.baseUrl" (config.HttpConfig) set to url().
+ * how many questions the chat has had. It also stands in for the food product server the scanner
+ * asks (GET api/v2/product/{barcode}): the barcode is looked up in the products it ships
+ * (products.json beside this file), an unknown one answers status 0, "product not found". Point the
+ * app at it with the system property "app.http.baseUrl" (config.HttpConfig) set to url().
  */
 public class ChatServer {
     private static final Pattern MESSAGE = Pattern.compile(
@@ -38,10 +46,18 @@ public class ChatServer {
     }
 
     private final HttpServer server;
+    /** The products this server knows, by barcode. */
+    private final Map<String, JsonObject> products = new HashMap<>();
 
     public ChatServer() throws IOException {
+        try (Reader in = new InputStreamReader(ChatServer.class.getResourceAsStream("products.json"), StandardCharsets.UTF_8)) {
+            for (JsonElement product : JsonParser.parseReader(in).getAsJsonArray()) {
+                products.put(product.getAsJsonObject().get("code").getAsString(), product.getAsJsonObject());
+            }
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/chat", this::handle);
+        server.createContext("/api/v2/product/", this::product);
         server.start();
     }
 
@@ -59,9 +75,26 @@ public class ChatServer {
         String reply = post ? reply(request) : null;
         String body = reply == null ? "{\"code\":1,\"msg\":\"no question\",\"data\":null}"
                 : "{\"code\":0,\"msg\":\"ok\",\"data\":\"" + escape(reply) + "\"}";
+        send(exchange, post ? 200 : 405, body);
+    }
+
+    /** The product with the barcode the path ends with, in the envelope the client reads (FoodBean.FoodBeanWrap). */
+    private void product(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String code = path.substring(path.lastIndexOf('/') + 1);
+        JsonObject product = products.get(code);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("status", product == null ? 0 : 1);
+        answer.addProperty("status_verbose", product == null ? "product not found" : "product found");
+        if (product != null) answer.add("product", product);
+        send(exchange, "GET".equals(exchange.getRequestMethod()) ? 200 : 405, answer.toString());
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(post ? 200 : 405, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -1,77 +1,115 @@
 package com.valrevio.bloodpresshelp.app.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 import com.valrevio.bloodpresshelp.app.R;
+import com.valrevio.bloodpresshelp.app.aidoctor.TestChatServer;
 import com.valrevio.bloodpresshelp.app.beans.FoodBean;
 import com.valrevio.bloodpresshelp.app.repository.ScanHistoryRepository;
 import com.valrevio.bloodpresshelp.app.ui.common.DataBoundListAdapter;
 import com.valrevio.bloodpresshelp.app.ui.scan.ScanDetailActivity;
+import com.valrevio.bloodpresshelp.app.ui.scan.ScanMainActivity;
 import com.valrevio.bloodpresshelp.app.ui.scan.ScanResultHistoryAdapter;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
+import java.util.stream.Collectors;
 
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
-
-/** Saved scans are listed in the scan history; tapping a row opens its detail. */
+/**
+ * Home ▸ Scan: a picked QR-code image and a picked EAN-13 image are decoded, the products the server
+ * has for them are shown and kept in the scan history, whose rows open their detail.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanHistoryTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestChatServer.start();
+    }
 
     @Before
     public void openSqliteOnMainThread() {
         android.database.sqlite.SQLiteDatabase.create(null).close();
     }
 
-    private static FoodBean food(String code, String name, double kcal, long time) {
-        FoodBean food = new FoodBean();
-        FoodBean.NutrimentsBean nutriments = new FoodBean.NutrimentsBean();
-        nutriments.setEnergyKcalValue(kcal);
-        nutriments.setEnergyKcalUnit("kcal");
-        food.setNutriments(nutriments);
-        food.set_id(code);
-        food.setCode(code);
-        food.setProductName(name);
-        food.setQuantity("500 g");
-        food.setTimestamps(time);
-        return food;
-    }
-
     @Test
-    public void savedScansAreListedAndOpenTheirDetail() {
-        // Room refuses writes on the main thread, so the scans are saved on io, as the scan screen does
-        Completable.fromAction(() -> ScanHistoryRepository.getInstance().getScanHistoryDao()
-                .insertFoods(food("4006381333931", "Oat flakes", 372, 1000L), food("5449000000996", "Cola", 42, 2000L)))
-                .subscribeOn(Schedulers.io()).blockingAwait();
-        List<FoodBean> history = ScanHistoryRepository.getInstance().getFoodHistory().blockingFirst();
-        assertEquals(2, history.size());
+    public void scannedCodesAreShownAndKeptInHistory() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ScanMainActivity.start(home); // as Home's food scanner does
+        ScanMainActivity scan = Robolectric.buildActivity(ScanMainActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScanDetailActivity oats = scan(scan, BarcodeFormat.QR_CODE, "2001234000017", 300, 300);
+        assertEquals("Rolled oat flakes", text(oats, R.id.tv_food_title));
+        assertEquals("2001234000017", text(oats, R.id.tv_barcode));
+        ScanDetailActivity soup = scan(scan, BarcodeFormat.EAN_13, "2001234000024", 400, 200);
+        assertEquals("Low-salt tomato soup", text(soup, R.id.tv_food_title));
+        assertEquals("38", text(soup, R.id.tv_energy_value));
+
+        List<FoodBean> history = ScanHistoryRepository.getInstance().getFoodHistory().blockingFirst();
+        List<String> names = history.stream().map(FoodBean::getProductName).collect(Collectors.toList());
+        assertTrue(names.toString(), names.contains("Rolled oat flakes") && names.contains("Low-salt tomato soup"));
+
         ScanResultHistoryAdapter adapter = new ScanResultHistoryAdapter();
         adapter.submitList(history);
-        FrameLayout parent = new FrameLayout(host);
-        int cola = "Cola".equals(history.get(0).getProductName()) ? 0 : 1;
-        DataBoundListAdapter.BindingHolder<?> holder = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder((DataBoundListAdapter.BindingHolder) holder, cola);
+        DataBoundListAdapter.BindingHolder holder = adapter.onCreateViewHolder(new FrameLayout(home), 0);
+        adapter.onBindViewHolder(holder, names.indexOf("Rolled oat flakes"));
         holder.itemView.performClick();
+        ScanDetailActivity row = Robolectric.buildActivity(ScanDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Rolled oat flakes", text(row, R.id.tv_food_title));
+        assertEquals("372", text(row, R.id.tv_energy_value));
+    }
 
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ScanDetailActivity detail = Robolectric.buildActivity(ScanDetailActivity.class, intent).setup().get();
-        assertEquals("Cola", ((TextView) detail.findViewById(R.id.tv_food_title)).getText().toString());
-        assertEquals("5449000000996", ((TextView) detail.findViewById(R.id.tv_barcode)).getText().toString());
-        assertEquals("42", ((TextView) detail.findViewById(R.id.tv_energy_value)).getText().toString());
+    /** Makes an image of the code, picks it on the scan screen and opens the detail screen it starts. */
+    private static ScanDetailActivity scan(ScanMainActivity scan, BarcodeFormat format, String code, int width, int height)
+            throws Exception {
+        BitMatrix matrix = new MultiFormatWriter().encode(code, format, width, height);
+        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) image.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+        }
+        File file = new File(scan.getCacheDir(), code + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        scan.findViewById(R.id.btn_scan).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(scan).getNextStartedActivity();
+        }
+        assertEquals(ScanDetailActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ScanDetailActivity.class, next).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
