@@ -15,7 +15,7 @@ import com.google.zxing.ResultPoint;
 import java.util.List;
 
 public class Barcode {
-    public static final int FORMAT_UNKNOWN = -1;
+    private static final int FORMAT_UNKNOWN = -1;
     public static final int FORMAT_AZTEC = 0;
     public static final int FORMAT_CODABAR = 1;
     public static final int FORMAT_CODE_39 = 2;
@@ -31,7 +31,7 @@ public class Barcode {
     public static final int FORMAT_UPC_E = 13;
 
     public static final int TYPE_PRODUCT = 5;
-    public static final int TYPE_TEXT = 7;
+    private static final int TYPE_TEXT = 7;
 
     private final String rawValue;
     private final int format;
