@@ -41,9 +41,9 @@ public class Barcode {
     public Barcode(Result result) {
         rawValue = result.getText();
         format = format(result);
-        // EAN/UPC symbols carry product numbers; any other symbol does when its text is a GTIN
+        // EAN/UPC symbols carry product numbers; any other symbol is read as text
         valueType = format == FORMAT_EAN_8 || format == FORMAT_EAN_13 || format == FORMAT_UPC_A
-                || format == FORMAT_UPC_E || isGtin(rawValue) ? TYPE_PRODUCT : TYPE_TEXT;
+                || format == FORMAT_UPC_E ? TYPE_PRODUCT : TYPE_TEXT;
         ResultPoint[] points = result.getResultPoints();
         for (int i = 0; points != null && i < points.length; i++) {
             int x = Math.round(points[i].getX());
@@ -70,16 +70,6 @@ public class Barcode {
             case UPC_E: return FORMAT_UPC_E;
             default: return FORMAT_UNKNOWN;
         }
-    }
-
-    /** 8 or 12 to 14 digits whose last one is the GS1 check digit of the others. */
-    private static boolean isGtin(String text) {
-        if (text == null || !text.matches("\\d{8}|\\d{12,14}")) return false;
-        int sum = 0;
-        for (int i = text.length() - 2, weight = 3; i >= 0; i--, weight = 4 - weight) {
-            sum += (text.charAt(i) - '0') * weight;
-        }
-        return (10 - sum % 10) % 10 == text.charAt(text.length() - 1) - '0';
     }
 
     public String getRawValue() {

@@ -1,7 +1,7 @@
 package com.valrevio.bloodpresshelp.app.scan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,8 +38,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Home ▸ Scan: a picked QR-code image and a picked EAN-13 image are decoded, the products the server
- * has for them are shown and kept in the scan history, whose rows open their detail.
+ * Home ▸ Scan: a picked QR-code image and a picked EAN-13 image are decoded; only the product code
+ * is looked up, shown and kept in the scan history, whose rows open their detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,37 +61,37 @@ public class ScanHistoryTest {
         ScanMainActivity scan = Robolectric.buildActivity(ScanMainActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
 
-        ScanDetailActivity oats = scan(scan, BarcodeFormat.QR_CODE, "2001234000017", 300, 300);
-        assertEquals("Rolled oat flakes", text(oats, R.id.tv_food_title));
-        assertEquals("2001234000017", text(oats, R.id.tv_barcode));
-        ScanDetailActivity soup = scan(scan, BarcodeFormat.EAN_13, "2001234000024", 400, 200);
+        // The QR code holds a link: the screen takes product codes only and stays ready.
+        assertNull(scan(scan, BarcodeFormat.QR_CODE, "https://example.org/oats", 300, 300));
+        Intent next = scan(scan, BarcodeFormat.EAN_13, "2001234000024", 400, 200);
+        ScanDetailActivity soup = Robolectric.buildActivity(ScanDetailActivity.class, next).setup().get();
         assertEquals("Low-salt tomato soup", text(soup, R.id.tv_food_title));
-        assertEquals("38", text(soup, R.id.tv_energy_value));
+        assertEquals("2001234000024", text(soup, R.id.tv_barcode));
 
         List<FoodBean> history = ScanHistoryRepository.getInstance().getFoodHistory().blockingFirst();
         List<String> names = history.stream().map(FoodBean::getProductName).collect(Collectors.toList());
-        assertTrue(names.toString(), names.contains("Rolled oat flakes") && names.contains("Low-salt tomato soup"));
+        assertEquals(names.toString(), 1, names.size());
 
         ScanResultHistoryAdapter adapter = new ScanResultHistoryAdapter();
         adapter.submitList(history);
         DataBoundListAdapter.BindingHolder holder = adapter.onCreateViewHolder(new FrameLayout(home), 0);
-        adapter.onBindViewHolder(holder, names.indexOf("Rolled oat flakes"));
+        adapter.onBindViewHolder(holder, 0);
         holder.itemView.performClick();
         ScanDetailActivity row = Robolectric.buildActivity(ScanDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        assertEquals("Rolled oat flakes", text(row, R.id.tv_food_title));
-        assertEquals("372", text(row, R.id.tv_energy_value));
+        assertEquals("Low-salt tomato soup", text(row, R.id.tv_food_title));
+        assertEquals("38", text(row, R.id.tv_energy_value));
     }
 
-    /** Makes an image of the code, picks it on the scan screen and opens the detail screen it starts. */
-    private static ScanDetailActivity scan(ScanMainActivity scan, BarcodeFormat format, String code, int width, int height)
+    /** Makes an image of the code, picks it on the scan screen and returns the screen it starts, if any. */
+    private static Intent scan(ScanMainActivity scan, BarcodeFormat format, String code, int width, int height)
             throws Exception {
         BitMatrix matrix = new MultiFormatWriter().encode(code, format, width, height);
         Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) image.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
         }
-        File file = new File(scan.getCacheDir(), code + ".png");
+        File file = new File(scan.getCacheDir(), format + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -100,13 +100,12 @@ public class ScanHistoryTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 40 && next == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             next = shadowOf(scan).getNextStartedActivity();
         }
-        assertEquals(ScanDetailActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ScanDetailActivity.class, next).setup().get();
+        return next;
     }
 
     private static String text(Activity activity, int id) {
