@@ -1,12 +1,21 @@
 package com.valrevio.bloodpresshelp.app.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +24,12 @@ import com.valrevio.bloodpresshelp.app.MainActivity;
 import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
+import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.settings.LanguageSettingActivity;
 import com.valrevio.bloodpresshelp.app.ui.dialog.TypeDialogPicker;
+import com.valrevio.bloodpresshelp.app.ui.setting.FiveRateTipDialogFragment;
 import com.valrevio.bloodpresshelp.app.ui.setting.SettingFragment;
+import com.valrevio.bloodpresshelp.app.worker.BackgroundWorkers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Settings tab: export blood pressure records as CSV, and open the language screen. */
+/** Settings tab: export records as CSV, open the language and privacy pages, rate the app, switch the readings bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
 
@@ -92,10 +104,91 @@ public class SettingsTabTest {
     }
 
     @Test
-    public void languageRowOpensLanguageScreen() {
+    public void languageAndPrivacyRowsOpenTheirPages() {
         MainActivity main = InfoTabTest.mainOnTab(3);
         main.findViewById(R.id.language_layout).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LanguageSettingActivity.class.getName(), next.getComponent().getClassName());
+        main.findViewById(R.id.privacy_policy_layout).performClick();
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString(), next.getDataString().startsWith("https://docs.google.com/document/"));
+    }
+
+    private static FiveRateTipDialogFragment openRateDialog(MainActivity main) {
+        main.findViewById(R.id.rate_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FiveRateTipDialogFragment && f.isAdded()) return (FiveRateTipDialogFragment) f;
+        }
+        throw new AssertionError("no rate dialog");
+    }
+
+    /** Touches the star row over the given star, as a finger would. */
+    private static void touchStar(View dialog, int action, int starId) {
+        View star = dialog.findViewById(starId);
+        dialog.findViewById(R.id.rate_dialog_star_layout).dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, (star.getLeft() + star.getRight()) / 2f, star.getHeight() / 2f, 0));
+    }
+
+    @Test
+    public void rateDialogSendsLowStarsToFeedbackAndFiveStarsToStore() {
+        MainActivity main = InfoTabTest.mainOnTab(3);
+        View dialog = openRateDialog(main).getView();
+        assertTrue(AppSettings.RateSettings.isRateMe(main));
+        assertFalse(dialog.findViewById(R.id.btn_ok).isEnabled());
+        touchStar(dialog, MotionEvent.ACTION_DOWN, R.id.rate_dialog_star3);
+        assertEquals("Thanks! How can we improve?", ((TextView) dialog.findViewById(R.id.rate_result)).getText().toString());
+        assertEquals("Feedback", ((TextView) dialog.findViewById(R.id.btn_ok)).getText().toString());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("message/rfc822", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        assertTrue(AppSettings.RateSettings.isRateFeedback(main));
+        assertFalse(AppSettings.RateSettings.isRateFiveStart(main));
+
+        // Second time: a drag from two stars to five goes to the store.
+        dialog = openRateDialog(main).getView();
+        touchStar(dialog, MotionEvent.ACTION_DOWN, R.id.rate_dialog_star2);
+        touchStar(dialog, MotionEvent.ACTION_MOVE, R.id.rate_dialog_star5);
+        assertEquals("Rate us", ((TextView) dialog.findViewById(R.id.btn_ok)).getText().toString());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.valrevio.bloodpresshelp.app", store.getDataString());
+        assertTrue(AppSettings.RateSettings.isRateFiveStart(main));
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof FiveRateTipDialogFragment);
+        }
+    }
+
+    @Test
+    public void notificationSwitchRemovesAndRestoresReadingsBar() throws Exception {
+        BpRecordModel latest = new BpRecordModel(142, 91, 77);
+        // Newest of any record earlier tests in this JVM left in the repository.
+        latest.setRecordTime(System.currentTimeMillis() + 60_000L);
+        Thread insert = new Thread(() -> RecordRepository.getInstance().getRecordDao().insertBpRecord(latest));
+        insert.start();
+        insert.join();
+        MainActivity main = InfoTabTest.mainOnTab(3);
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        CompoundButton toggle = main.findViewById(R.id.switch_notification);
+        assertTrue(toggle.isChecked());
+
+        toggle.performClick();
+        assertFalse(AppSettings.isNotificationEnabled(main));
+        assertNull(shadowOf(manager).getNotification(BackgroundWorkers.notificationId));
+
+        toggle.performClick();
+        assertTrue(AppSettings.isNotificationEnabled(main));
+        long end = System.currentTimeMillis() + 20000;
+        while (shadowOf(manager).getNotification(BackgroundWorkers.notificationId) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        Notification bar = shadowOf(manager).getNotification(BackgroundWorkers.notificationId);
+        View shown = bar.contentView.apply(main, null);
+        assertEquals("142/91", ((TextView) shown.findViewById(R.id.tvDataBp)).getText().toString());
     }
 }
