@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrevio.bloodpresshelp.app.MainActivity;
 import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
+import com.valrevio.bloodpresshelp.app.db.HealthRecordDao;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.settings.LanguageSettingActivity;
@@ -165,10 +166,12 @@ public class SettingsTabTest {
 
     @Test
     public void notificationSwitchRemovesAndRestoresReadingsBar() throws Exception {
-        BpRecordModel latest = new BpRecordModel(142, 91, 77);
-        // Newest of any record earlier tests in this JVM left in the repository.
-        latest.setRecordTime(System.currentTimeMillis() + 60_000L);
-        Thread insert = new Thread(() -> RecordRepository.getInstance().getRecordDao().insertBpRecord(latest));
+        // The only blood pressure reading (earlier tests in this JVM leave theirs in the repository singleton).
+        Thread insert = new Thread(() -> {
+            HealthRecordDao dao = RecordRepository.getInstance().getRecordDao();
+            dao.deleteBpRecords(dao.queryAllBp().blockingFirst());
+            dao.insertBpRecord(new BpRecordModel(147, 94, 77));
+        });
         insert.start();
         insert.join();
         MainActivity main = InfoTabTest.mainOnTab(3);
@@ -189,6 +192,6 @@ public class SettingsTabTest {
         }
         Notification bar = shadowOf(manager).getNotification(BackgroundWorkers.notificationId);
         View shown = bar.contentView.apply(main, null);
-        assertEquals("142/91", ((TextView) shown.findViewById(R.id.tvDataBp)).getText().toString());
+        assertEquals("147/94", ((TextView) shown.findViewById(R.id.tvDataBp)).getText().toString());
     }
 }
