@@ -166,11 +166,14 @@ public class SettingsTabTest {
 
     @Test
     public void notificationSwitchRemovesAndRestoresReadingsBar() throws Exception {
-        // The only blood pressure reading (earlier tests in this JVM leave theirs in the repository singleton).
+        // Two readings of our own (earlier tests in this JVM leave theirs in the repository singleton): the bar shows the newer.
+        BpRecordModel older = new BpRecordModel(121, 79, 66);
+        older.setRecordTime(System.currentTimeMillis() - 3 * 3600 * 1000L);
+        older.setDataChangesTime(System.currentTimeMillis() - 3 * 3600 * 1000L);
         Thread insert = new Thread(() -> {
             HealthRecordDao dao = RecordRepository.getInstance().getRecordDao();
             dao.deleteBpRecords(dao.queryAllBp().blockingFirst());
-            dao.insertBpRecord(new BpRecordModel(147, 94, 77));
+            dao.insertBpRecord(older, new BpRecordModel(147, 94, 77));
         });
         insert.start();
         insert.join();
