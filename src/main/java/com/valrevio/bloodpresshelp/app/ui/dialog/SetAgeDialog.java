@@ -1,21 +1,15 @@
 package com.valrevio.bloodpresshelp.app.ui.dialog;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.databinding.DialogBottomSetAgeBinding;
 
 /**
@@ -33,16 +27,6 @@ public class SetAgeDialog extends BottomSheetDialogFragment {
 
     public interface AgeCallback {
         void onAgeConfirmed(int age);
-    }
-
-    private static void configureBottomSheet(DialogInterface dialogInterface) {
-        final BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
-        FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
-        BottomSheetBehavior.from(bottomSheet).setPeekHeight(bottomSheet.getHeight());
-
-        BottomSheetBehavior.from(bottomSheet).setHideable(false);
-        coordinatorLayout.getParent().requestLayout();
     }
 
     /**
@@ -74,7 +58,7 @@ public class SetAgeDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogBottomSetAgeBinding.inflate(inflater, container, false);
-        getDialog().setOnShowListener(SetAgeDialog::configureBottomSheet);
+        getDialog().setOnShowListener(SetNameDialog::configureBottomSheet);
         binding.npViewAge.setMinValue(MIN_AGE);
         binding.npViewAge.setMaxValue(MAX_AGE);
         binding.npViewAge.setValue(age >= MIN_AGE && age <= MAX_AGE ? age : DEFAULT_AGE);

@@ -38,7 +38,8 @@ public class SetNameDialog extends BottomSheetDialogFragment {
      * Runs on show, once the sheet is measured. It opens the sheet at full height and stops it
      * from being dragged away hidden.
      */
-    private static void configureBottomSheet(DialogInterface dialogInterface) {
+    /** Also used by SetAgeDialog: the sheet opens at full height and can't be swiped away. */
+    static void configureBottomSheet(DialogInterface dialogInterface) {
         final BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
