@@ -9,17 +9,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
 import com.valrevio.bloodpresshelp.app.FreshSettings;
 import com.valrevio.bloodpresshelp.app.R;
+import com.valrevio.bloodpresshelp.app.scan.ScanHistoryTest;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.ui.MedicineAnalysisActivity;
 import com.valrevio.bloodpresshelp.app.ui.MedicineAnalysisView;
@@ -38,8 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
@@ -85,7 +81,7 @@ public class MedicineAnalysisTest {
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         String code = "2007654321015";
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(barcode(activity, code))));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ScanHistoryTest.codeImage(activity, BarcodeFormat.EAN_13, code, 400, 200))));
         TextView result = (TextView) find(activity.getWindow().getDecorView()).getChildAt(1);
         for (int i = 0; i < 100 && AppSettings.getCreditCount(app) > 0; i++) {
             Thread.sleep(50);
@@ -103,20 +99,6 @@ public class MedicineAnalysisTest {
         signIn.requireView().findViewById(R.id.btn_collect).performClick();
         signIn.dismiss();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** A PNG of the EAN-13 code in the cache folder. */
-    private static File barcode(Activity activity, String code) throws Exception {
-        BitMatrix matrix = new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, 400, 200);
-        Bitmap image = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 400; x++) image.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
-        }
-        File file = new File(activity.getCacheDir(), "medicine.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     private static MedicineAnalysisView find(android.view.View view) {

@@ -86,15 +86,7 @@ public class ScanHistoryTest {
     /** Makes an image of the code, picks it on the scan screen and returns the screen it starts, if any. */
     private static Intent scan(ScanMainActivity scan, BarcodeFormat format, String code, int width, int height)
             throws Exception {
-        BitMatrix matrix = new MultiFormatWriter().encode(code, format, width, height);
-        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) image.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
-        }
-        File file = new File(scan.getCacheDir(), format + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = codeImage(scan, format, code, width, height);
         scan.findViewById(R.id.btn_scan).performClick();
         Intent pick = shadowOf(scan).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -106,6 +98,20 @@ public class ScanHistoryTest {
             next = shadowOf(scan).getNextStartedActivity();
         }
         return next;
+    }
+
+    /** A PNG of the code in the activity's cache folder. */
+    public static File codeImage(Activity activity, BarcodeFormat format, String code, int width, int height) throws Exception {
+        BitMatrix matrix = new MultiFormatWriter().encode(code, format, width, height);
+        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) image.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+        }
+        File file = new File(activity.getCacheDir(), format + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     private static String text(Activity activity, int id) {
