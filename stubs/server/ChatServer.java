@@ -91,7 +91,8 @@ public class ChatServer {
         send(exchange, "GET".equals(exchange.getRequestMethod()) ? 200 : 405, answer.toString());
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    /** A JSON answer with its status (also WeatherServer's). */
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);

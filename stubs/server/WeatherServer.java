@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -43,12 +42,7 @@ public class WeatherServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String body = answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()));
-        byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        ChatServer.send(exchange, body == null ? 404 : 200, body == null ? "{}" : body);
     }
 
     private static Map<String, String> query(String raw) {

@@ -5,19 +5,9 @@ import android.app.Activity;
 
 import com.ads.control.funtion.AdCallback;
 
-/** Runs at the end of the long splash timeout (25 s): with no ad shown, the splash moves on. */
-public class SplashFallbackRunnable implements Runnable {
-  private final Admob admob;
-  private final AdCallback callback;
-
+/** Runs at the end of the long splash timeout (25 s): with no ad shown, the splash moves on, as after the short wait. */
+public class SplashFallbackRunnable extends SplashTimeoutRunnable {
   public SplashFallbackRunnable(Admob admob, Activity activity, AdCallback callback) {
-    this.admob = admob;
-    this.callback = callback;
-  }
-
-  @Override
-  public void run() {
-    admob.splashTimeout = true;
-    admob.finishSplash(callback);
+    super(admob, activity, callback);
   }
 }
