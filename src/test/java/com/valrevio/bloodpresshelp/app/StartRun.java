@@ -38,19 +38,9 @@ public class StartRun {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        if (launchers.isEmpty()) {
-            System.out.println("start: the manifest has no launcher activity that builds yet (README, \"Left out of the build\")");
-            return;
-        }
         // The app's own launcher (the tracker part has a launcher entry of its own).
         ResolveInfo launcher = launchers.stream().filter(r -> r.activityInfo.name.equals("com.valrevio.bloodpresshelp.app.SplashActivity"))
                 .findFirst().orElse(launchers.get(0));
-        try {
-            Class.forName(launcher.activityInfo.name);
-        } catch (ClassNotFoundException e) {
-            System.out.println("start: the launcher activity does not build yet (README, \"Left out of the build\")");
-            return;
-        }
         Intent intent = new Intent(main).setClassName(RuntimeEnvironment.getApplication(), launcher.activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         for (int screen = 1; intent != null && screen <= 6; screen++) {

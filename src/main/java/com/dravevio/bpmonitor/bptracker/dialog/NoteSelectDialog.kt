@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravevio.bpmonitor.bptracker.data.model.BloodPressureRecord
 import com.dravevio.bpmonitor.bptracker.data.model.NoteItem
@@ -40,7 +41,7 @@ class NoteSelectDialog(
             override fun getItemCount() = notes.size
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val chip = ItemChipBpBinding.bind(holder.itemView)
+                val chip = DataBindingUtil.getBinding<ItemChipBpBinding>(holder.itemView)!!
                 val note = notes[position]
                 chip.tvTag.text = note.tag
                 chip.tvTag.setTextColor(if (note in selected) Color.parseColor("#0069C8") else Color.parseColor("#323232"))

@@ -21,11 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Locale;
 
-/** The BMI tab computes a BMI; the settings tab changes the language. */
+/** The BMI tab computes a BMI; the settings tab changes the language and starts the backup's sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerBmiLanguageTest {
 
@@ -75,5 +76,17 @@ public class TrackerBmiLanguageTest {
         language.findViewById(R.id.iv_done).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
         assertEquals("es", language.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void backupStartsSignIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getMDataBinding().navBottom.findViewById(R.id.ll_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        SettingsFragment settings = TrackerTestSupport.find(main.getSupportFragmentManager(), SettingsFragment.class);
+        settings.getDataBinding().relayBackupRestore.performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.intent.getComponent().getClassName());
+        assertEquals(123, signIn.requestCode);
     }
 }

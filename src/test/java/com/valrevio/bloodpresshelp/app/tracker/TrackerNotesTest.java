@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dravevio.bpmonitor.bptracker.data.model.NoteItem;
+import com.dravevio.bpmonitor.bptracker.data.model.BloodPressureRecord;
 import com.dravevio.bpmonitor.bptracker.database.AppDatabase;
+import com.dravevio.bpmonitor.bptracker.ui.new_record_blood.NewRecordBloodActivity;
 import com.dravevio.bpmonitor.bptracker.ui.edit_add_notes.EditAddNotesActivity;
 import com.valrevio.bloodpresshelp.app.R;
 
@@ -26,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-/** Note tags are added in the notes editor, then dragged into another order and saved. */
+/** Note tags are added in the notes editor, dragged into another order and saved, and put on a new record. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerNotesTest {
 
@@ -65,5 +68,31 @@ public class TrackerNotesTest {
         notes.getMDataBinding().tvSave.performClick();
         TrackerTestSupport.waitFor(() -> savedTags().get(0).equals("Left arm"));
         assertEquals(List.of("Left arm", "After meal"), savedTags());
+    }
+
+    @Test
+    public void pickedTagIsSavedWithRecord() throws Exception {
+        EditAddNotesActivity notes = Robolectric.buildActivity(EditAddNotesActivity.class).setup().get();
+        addTag(notes, "After meal");
+        addTag(notes, "Left arm");
+        notes.getMDataBinding().tvSave.performClick();
+        TrackerTestSupport.waitFor(() -> savedTags().size() == 2);
+
+        NewRecordBloodActivity record = Robolectric.buildActivity(NewRecordBloodActivity.class).setup().get();
+        record.getBinding().llAddNote.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rv_notes);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Left arm", ((TextView) list.getChildAt(1).findViewById(R.id.tv_tag)).getText().toString());
+        list.getChildAt(1).performClick();
+        dialog.findViewById(R.id.tv_done).performClick();
+        record.getBinding().tvSave.performClick();
+
+        List<BloodPressureRecord> saved = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getRecordDao().allRecords();
+        assertEquals(1, saved.size());
+        assertEquals(List.of("Left arm"), saved.get(0).getNotes().stream().map(NoteItem::getTag).collect(Collectors.toList()));
     }
 }
