@@ -21,19 +21,20 @@ import com.valrevio.bloodpresshelp.app.ui.bmi.BmiHistoryAdapter;
 import com.valrevio.bloodpresshelp.app.ui.common.BaseActivity;
 import com.valrevio.bloodpresshelp.app.ui.common.DataBoundListAdapter;
 import com.valrevio.bloodpresshelp.app.ui.heartrate.HrHistoryAdapter;
+import com.valrevio.bloodpresshelp.app.ui.scan.ScanResultHistoryAdapter;
 import com.valrevio.bloodpresshelp.app.ui.water.WaterHistoryAdapter;
 
 import java.util.List;
 
 /**
  * History of one record type (MainFunctionID: 0 blood pressure, 1 blood sugar, 2 heart rate, 3
- * weight/BMI, 4 water), newest first. It starts with every record up to the end of today; the
+ * weight/BMI, 4 water, 5 scanned food), newest first. It starts with every record up to the end of today; the
  * date button narrows the range.
  */
 public class HistoryActivity extends BaseActivity {
     private static final String EXTRA_TYPE = "KEY_HISTORY_TYPE";
     private static final int[] TITLES = {R.string.blood_pressure, R.string.blood_sugar,
-            R.string.heart_rate, R.string.weight_bmi, R.string.water_tracker};
+            R.string.heart_rate, R.string.weight_bmi, R.string.water_tracker, R.string.home_food_scanner};
 
     private FragmentHistoryItemsBinding binding;
     private HistoryViewModel historyViewModel;
@@ -56,7 +57,7 @@ public class HistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = FragmentHistoryItemsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // Types outside 0..4 fall back to blood pressure.
+        // Types outside 0..5 fall back to blood pressure.
         type = getIntent().getIntExtra(EXTRA_TYPE, 0);
         if (type < 0 || type >= TITLES.length) {
             type = 0;
@@ -79,6 +80,9 @@ public class HistoryActivity extends BaseActivity {
                 break;
             case 4:
                 showList(new WaterHistoryAdapter(this), historyViewModel.getWaterHistory());
+                break;
+            case 5:
+                showList(new ScanResultHistoryAdapter(), historyViewModel.getFoods());
                 break;
             default:
                 showList(new BpHistoryAdapter(), historyViewModel.getBpRecords());

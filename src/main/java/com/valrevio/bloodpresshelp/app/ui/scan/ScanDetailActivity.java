@@ -13,7 +13,7 @@ import com.valrevio.bloodpresshelp.app.ui.common.BaseActivity;
 import java.util.Locale;
 
 /**
- * Shows one scanned food (from the scan screen or a history row).
+ * Shows one scanned food (a row of the scan history).
  */
 public class ScanDetailActivity extends BaseActivity {
 
