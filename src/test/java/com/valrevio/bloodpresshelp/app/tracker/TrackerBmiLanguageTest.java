@@ -59,12 +59,16 @@ public class TrackerBmiLanguageTest {
         assertEquals(main.getString(R.string.tracker_bmi_normal), result.getBinding().tvCategory.getText().toString());
     }
 
+    private static SettingsFragment openSettings(MainActivity main) {
+        main.getMDataBinding().navBottom.findViewById(R.id.ll_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        return TrackerTestSupport.find(main.getSupportFragmentManager(), SettingsFragment.class);
+    }
+
     @Test
     public void changesLanguageFromSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getMDataBinding().navBottom.findViewById(R.id.ll_settings).performClick();
-        ShadowLooper.idleMainLooper();
-        SettingsFragment settings = TrackerTestSupport.find(main.getSupportFragmentManager(), SettingsFragment.class);
+        SettingsFragment settings = openSettings(main);
         settings.getDataBinding().relayLanguageOptions.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals("screen_main", open.getStringExtra("SCREEN_MAIN"));
@@ -81,9 +85,7 @@ public class TrackerBmiLanguageTest {
     @Test
     public void backupStartsSignIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getMDataBinding().navBottom.findViewById(R.id.ll_settings).performClick();
-        ShadowLooper.idleMainLooper();
-        SettingsFragment settings = TrackerTestSupport.find(main.getSupportFragmentManager(), SettingsFragment.class);
+        SettingsFragment settings = openSettings(main);
         settings.getDataBinding().relayBackupRestore.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.intent.getComponent().getClassName());

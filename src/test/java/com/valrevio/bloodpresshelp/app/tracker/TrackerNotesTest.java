@@ -51,13 +51,19 @@ public class TrackerNotesTest {
                 .stream().map(NoteItem::getTag).collect(Collectors.toList());
     }
 
-    @Test
-    public void addAndReorderTags() throws Exception {
+    /** The notes editor with "After meal" and "Left arm" added and saved. */
+    private static EditAddNotesActivity saveTwoTags() throws InterruptedException {
         EditAddNotesActivity notes = Robolectric.buildActivity(EditAddNotesActivity.class).setup().get();
         addTag(notes, "After meal");
         addTag(notes, "Left arm");
         notes.getMDataBinding().tvSave.performClick();
         TrackerTestSupport.waitFor(() -> savedTags().size() == 2);
+        return notes;
+    }
+
+    @Test
+    public void addAndReorderTags() throws Exception {
+        EditAddNotesActivity notes = saveTwoTags();
         assertEquals(List.of("After meal", "Left arm"), savedTags());
 
         RecyclerView list = notes.getMDataBinding().rvNotes;
@@ -72,11 +78,7 @@ public class TrackerNotesTest {
 
     @Test
     public void pickedTagIsSavedWithRecord() throws Exception {
-        EditAddNotesActivity notes = Robolectric.buildActivity(EditAddNotesActivity.class).setup().get();
-        addTag(notes, "After meal");
-        addTag(notes, "Left arm");
-        notes.getMDataBinding().tvSave.performClick();
-        TrackerTestSupport.waitFor(() -> savedTags().size() == 2);
+        saveTwoTags();
 
         NewRecordBloodActivity record = Robolectric.buildActivity(NewRecordBloodActivity.class).setup().get();
         record.getBinding().llAddNote.performClick();
