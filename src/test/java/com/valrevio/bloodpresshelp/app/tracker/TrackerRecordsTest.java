@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.dravevio.bpmonitor.bptracker.database.AppDatabase;
 import com.dravevio.bpmonitor.bptracker.databinding.ActivityNewRecordBloodBinding;
 import com.dravevio.bpmonitor.bptracker.ui.add_manually.AddManuallyActivity;
 import com.dravevio.bpmonitor.bptracker.ui.history.HistoryActivity;
@@ -16,6 +19,7 @@ import com.dravevio.bpmonitor.bptracker.ui.main.MainActivity;
 import com.dravevio.bpmonitor.bptracker.ui.main.tabs.tracker.blood.TrackerBloodFragment;
 import com.dravevio.bpmonitor.bptracker.ui.main.tabs.tracker.heart.HeartRateFragment;
 import com.dravevio.bpmonitor.bptracker.ui.new_record_blood.NewRecordBloodActivity;
+import com.dravevio.bpmonitor.bptracker.utils.view.NumberPickerView;
 import com.valrevio.bloodpresshelp.app.R;
 
 import org.junit.Before;
@@ -74,5 +78,33 @@ public class TrackerRecordsTest {
         HeartHistoryFragment heartHistory = TrackerTestSupport.find(history.getSupportFragmentManager(), HeartHistoryFragment.class);
         TrackerTestSupport.waitFor(() -> heartHistory.getBinding().rclHistory.getAdapter().getItemCount() == 1);
         assertEquals(1, heartHistory.getBinding().rclHistory.getAdapter().getItemCount());
+    }
+
+    /** A slow swipe up the systolic wheel turns it from 50 to 150: the status follows and Save stores 150. */
+    @Test
+    public void systolicWheelTurnsByTouch() {
+        NewRecordBloodActivity activity = Robolectric.buildActivity(NewRecordBloodActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ActivityNewRecordBloodBinding b = activity.getBinding();
+        NumberPickerView wheel = b.pickerSystolic;
+        assertEquals(activity.getString(R.string.blood_level_01), b.tvLevel.getText().toString());
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        int row = wheel.getHeight() / 3;
+        long down = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        // Past the touch slop first; then each move of one row's height turns the wheel by one.
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, y - row / 2f, 0));
+        long t = down + 50;
+        for (int i = 1; i <= 100; i++) {
+            t += 50;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_MOVE, x, y - row / 2f - i * row, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, t + 50, MotionEvent.ACTION_UP, x, y - row / 2f - 100 * row, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(150, wheel.getValue());
+        assertEquals(activity.getString(R.string.blood_level_04), b.tvLevel.getText().toString());
+        b.tvSave.performClick();
+        assertEquals(150, AppDatabase.getInstance(activity).getRecordDao().allRecords().get(0).getSystolic());
     }
 }

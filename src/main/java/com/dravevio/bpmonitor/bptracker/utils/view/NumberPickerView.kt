@@ -3,59 +3,41 @@ package com.dravevio.bpmonitor.bptracker.utils.view
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import android.view.Gravity
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.core.view.children
 
 /**
- * A number picker: holds a value between minValue and maxValue and shows the displayed text for it
- * (displayed values are indexed from minValue). Listeners hear every change.
+ * A value wheel that a user turns by touch (a swipe, a fling or a tap above or below the value),
+ * showing the values next to the current one. It holds a value between minValue and maxValue and
+ * shows the displayed text for it (displayed values are indexed from minValue); a list longer than
+ * the range widens it. The scrolling listener hears every value the wheel passes.
  */
 class NumberPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs) {
-    private var displayedValues: Array<String> = emptyArray()
-    private var scrollListener: ((NumberPickerView, Int, Int) -> Unit)? = null
-
-    var minValue = 0
-        set(v) { field = v; refresh() }
-    var maxValue = 0
-        set(v) { field = v; refresh() }
-    private var current = 0
-    var value: Int
-        get() = current
-        @JvmName("updateValue") set(v) = setValue(v)
-    var contentTextTypeface: Typeface?
-        get() = typeface
-        @JvmName("updateContentTextTypeface") set(v) { typeface = v }
+    NumberPicker(context, attrs) {
+    var contentTextTypeface: Typeface? = null
+        @JvmName("updateContentTextTypeface") set(v) {
+            field = v
+            children.filterIsInstance<TextView>().forEach { it.typeface = v }
+        }
 
     init {
-        gravity = Gravity.CENTER
-    }
-
-    fun setValue(newValue: Int) {
-        val old = current
-        current = newValue.coerceIn(minValue, maxOf(minValue, maxValue))
-        refresh()
-        if (old != current) scrollListener?.invoke(this, old, current)
+        descendantFocusability = FOCUS_BLOCK_DESCENDANTS
+        wrapSelectorWheel = false
     }
 
     fun setContentTextTypeface(typeface: Typeface?) {
         contentTextTypeface = typeface
     }
 
-    fun setDisplayedValues(values: Array<String>) {
-        displayedValues = values
-        if (maxValue < minValue + values.size - 1) maxValue = minValue + values.size - 1
-        refresh()
+    override fun setDisplayedValues(values: Array<String>?) {
+        if (values != null && maxValue < minValue + values.size - 1) maxValue = minValue + values.size - 1
+        super.setDisplayedValues(values)
     }
 
     fun setPickerValues(values: Array<String>) = setDisplayedValues(values)
 
     fun setOnValueChangeListenerInScrolling(listener: (NumberPickerView, Int, Int) -> Unit) {
-        scrollListener = listener
-    }
-
-    private fun refresh() {
-        if (current < minValue) current = minValue
-        text = displayedValues.getOrNull(current - minValue) ?: current.toString()
+        setOnValueChangedListener { _, oldVal, newVal -> listener(this, oldVal, newVal) }
     }
 }
