@@ -63,6 +63,8 @@ public class RemoteConfigRepository {
      * read the new values later through the getters.
      */
     public void fetchConfig() {
+        // The values active now (before any fetch, the defaults) make the default doctor current.
+        parseDoctors();
         remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigRepository::onFetchComplete);
     }
 

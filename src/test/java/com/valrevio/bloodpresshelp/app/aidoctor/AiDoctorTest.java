@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +15,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrevio.bloodpresshelp.app.MainActivity;
 import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.ui.aidoctor.AiDoctorActivity;
 import com.valrevio.bloodpresshelp.app.ui.dialog.GetMoreCreditDialogFragment;
+import com.valrevio.bloodpresshelp.app.ui.dialog.SelectPromptCharacterDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,7 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** Home ▸ AI doctor: the daily sign-in grants credits once, two questions get replies made from them, each costs credits. */
+/**
+ * Home ▸ AI doctor: the daily sign-in grants credits once; the prompt library lists the default doctor's questions and
+ * a tap asks one, answered under the doctor's name; a typed question in a new chat too; each costs credits.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AiDoctorTest {
     @BeforeClass
@@ -48,9 +52,12 @@ public class AiDoctorTest {
     }
 
     @Test
-    public void signInThenAskTwoQuestions() throws Exception {
+    public void signInThenAskFromPromptLibraryAndTyped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AiDoctorActivity.start(Robolectric.buildActivity(Activity.class).setup().get()); // as Home does
+        MainActivity.start(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btn_ai_doctor).performClick();
         AiDoctorActivity activity = Robolectric.buildActivity(AiDoctorActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().visible().get();
 
@@ -65,28 +72,54 @@ public class AiDoctorTest {
         signIn.dismiss();
         ShadowLooper.idleMainLooper();
 
+        ViewGroup libraryRow = activity.findViewById(R.id.ll_chooseTasks);
+        assertEquals("Prompt Library", ((TextView) libraryRow.getChildAt(0)).getText().toString());
+        libraryRow.performClick();
+        ShadowLooper.idleMainLooper();
+        SelectPromptCharacterDialog library = (SelectPromptCharacterDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView questions = laidOut(library.requireView().findViewById(R.id.recycler_task));
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < questions.getChildCount(); i++) {
+            listed.add(((TextView) questions.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        assertEquals(List.of("Is a blood pressure of 135/85 too high?", "What blood sugar is normal before breakfast?",
+                "What is a normal resting heart rate?", "How can I lose weight safely?"), listed);
+        questions.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor(activity, 2);
+        assertFalse(library.isAdded()); // the chat is in view
+        assertEquals("Dr. Anna Reed", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        List<String> shown = messages(activity);
+        assertEquals("Is a blood pressure of 135/85 too high?", shown.get(0));
+        assertTrue(shown.get(1), shown.get(1).contains("135/85") && shown.get(1).contains("On pressure"));
+        assertEquals("Dr. Anna Reed", ((TextView) chat(activity).getChildAt(1).findViewById(R.id.doctor_name_text)).getText().toString());
+        assertEquals(3, AppSettings.getCreditCount(app)); // 2 credits a question
+
+        activity.findViewById(R.id.title_back).performClick();
+        ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.ask_question_layout).performClick();
         ShadowLooper.idleMainLooper();
-        ask(activity, "Is my blood pressure of 150/95 high?", 2);
-        ask(activity, "What about my sugar after dinner?", 4);
-        List<String> shown = messages(activity);
-        assertEquals("Is my blood pressure of 150/95 high?", shown.get(0));
-        assertTrue(shown.get(1), shown.get(1).contains("150/95") && shown.get(1).contains("On pressure"));
-        assertTrue(shown.get(3), shown.get(3).contains("On sugar"));
-        assertEquals(1, AppSettings.getCreditCount(app)); // 2 credits a question
+        ask(activity, "What about my sugar after dinner?", 2);
+        assertTrue(messages(activity).get(1), messages(activity).get(1).contains("On sugar"));
+        assertEquals(1, AppSettings.getCreditCount(app));
 
         ((EditText) activity.findViewById(R.id.input_edit)).setText("And my heart rate?");
         activity.findViewById(R.id.send_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof GetMoreCreditDialogFragment));
-        assertEquals(4, messages(activity).size());
+        assertEquals(2, messages(activity).size());
     }
 
     /** Sends a question and waits (bounded) until the chat shows the given number of messages. */
     private static void ask(AiDoctorActivity activity, String question, int expected) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.input_edit)).setText(question);
         activity.findViewById(R.id.send_btn).performClick();
+        waitFor(activity, expected);
+    }
+
+    /** Waits (bounded) until the chat shows the given number of messages. */
+    private static void waitFor(AiDoctorActivity activity, int expected) throws InterruptedException {
         for (int i = 0; i < 100 && messages(activity).size() < expected; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -94,11 +127,19 @@ public class AiDoctorTest {
         assertEquals(expected, messages(activity).size());
     }
 
-    private static List<String> messages(AiDoctorActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.chat_recyclerview);
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    private static RecyclerView chat(AiDoctorActivity activity) {
+        return laidOut(activity.findViewById(R.id.chat_recyclerview));
+    }
+
+    private static List<String> messages(AiDoctorActivity activity) {
+        RecyclerView list = chat(activity);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) list.getChildAt(i).findViewById(R.id.message_text)).getText().toString());

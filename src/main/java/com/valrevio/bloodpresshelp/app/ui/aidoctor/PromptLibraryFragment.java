@@ -48,6 +48,8 @@ public class PromptLibraryFragment extends BaseFragment {
                 itemBinding.tvTitle.setText(item.getQuestion());
                 itemBinding.getRoot().setOnClickListener(v -> {
                     if (callback != null) callback.onQuestionSelected(item);
+                    // The library closes, so the chat that asks it is in view.
+                    ((SelectPromptCharacterDialog) requireParentFragment()).dismiss();
                 });
             }
 
