@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.dravevio.bpmonitor.bptracker.ui.main.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -85,8 +86,11 @@ fun collectState(scope: CoroutineScope, before: () -> Unit, work: suspend () -> 
         before()
         try {
             work()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("Tracker", "work failed", e)
+            return@launch
         }
         after()
     }
