@@ -230,8 +230,8 @@ class EditHeartActivity : BaseActivity<EditHeartViewModel, ActivityEditHeartBind
                 "RECORD_HEART_HISTORY"
             ) else null
         }
-        // The date and time fields always start at the current moment, not at the record's stored
-        // date and time. So saving without touching the pickers re-stamps the record with now.
+        // The date and time fields start at the current moment, then take the record's stored
+        // date and time when it has them, so saving without touching the pickers keeps them.
         val calendar = Calendar.getInstance()
         val d = calendar[Calendar.DAY_OF_MONTH]
         // Calendar.MONTH is zero-based, so adding 1 turns March from 2 into 3.
@@ -260,6 +260,8 @@ class EditHeartActivity : BaseActivity<EditHeartViewModel, ActivityEditHeartBind
         } else {
             mDataBinding.tvTime.text = "$h:$mi"
         }
+        heartRecord?.date?.takeIf { it.isNotEmpty() }?.let { mDataBinding.tvDate.text = it }
+        heartRecord?.time?.takeIf { it.isNotEmpty() }?.let { mDataBinding.tvTime.text = it }
         mDataBinding.etHeartRate.setText(heartRecord?.heartRate.toString())
         // The border uses no lower bound here, unlike the watcher, so a stored rate under 40 still
         // shows as slow.
