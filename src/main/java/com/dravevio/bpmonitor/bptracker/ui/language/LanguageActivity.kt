@@ -154,6 +154,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
             }
         }
 
+        languages.firstOrNull { it.selected }?.let { selectedLanguage = it }
         languageAdapter = LanguageAdapter(this, languages, this)
         findViewById<RecyclerView>(R.id.rcl_language).adapter = languageAdapter
 
