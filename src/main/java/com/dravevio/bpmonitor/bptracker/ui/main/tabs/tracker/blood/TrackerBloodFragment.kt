@@ -88,7 +88,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
             }
         )
 
-        viewModel.records.observe(requireActivity(), TrackerBloodObserver(this@TrackerBloodFragment))
+        viewModel.records.observe(viewLifecycleOwner, TrackerBloodObserver(this@TrackerBloodFragment))
 
         llHistory.setClickListener {
             this@TrackerBloodFragment.navigateTo(HistoryActivity::class.java)
@@ -321,7 +321,7 @@ class TrackerBloodFragment : BaseFragment<TrackerBloodViewModel, TrackerBloodBin
         // date.
         val xAxisStep = (currentData.barWidth + barSpace) * groupCount.toFloat() + groupSpace
         val xAxisRaw = xAxisStep * entries.size + startAxis
-        xAxisRaw.toString()
+        chart.xAxis.axisMaximum = maxOf(chart.xAxis.axisMaximum, xAxisRaw)
 
         if (chart.barData == null) throw RuntimeException("You need to set data for the chart before grouping bars.")
         val barData = chart.barData
