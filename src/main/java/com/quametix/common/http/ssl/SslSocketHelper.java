@@ -69,7 +69,7 @@ public class SslSocketHelper {
             return null;
         } finally {
             try {
-                certStream.close();
+                if (certStream != null) certStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
