@@ -25,11 +25,12 @@ public class LastKnownLocationObservable extends Observable<Location> {
     protected void subscribeActual(final Observer<? super Location> observer) {
         // Disposing clears the context, so a late disposal makes the null check below report
         // "context null".
+        final Context[] subscriptionContext = {context};
         MainThreadDisposable disposable = new MainThreadDisposable() {
 
             @Override
             protected void onDispose() {
-                context = null;
+                subscriptionContext[0] = null;
             }
         };
         observer.onSubscribe(disposable);
@@ -37,7 +38,7 @@ public class LastKnownLocationObservable extends Observable<Location> {
         if (disposable.isDisposed()) {
             return;
         }
-        Context appContext = context;
+        Context appContext = subscriptionContext[0];
         if (appContext == null) {
             observer.onError(new Throwable("context null"));
             return;
