@@ -16,6 +16,7 @@ import com.quaronia.accurate.weather.util.TaskUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
 
 import java.util.List;
 import java.util.Locale;
@@ -42,11 +43,13 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(Observer<? super Location> observer) {
+        final SerialDisposable disposable = new SerialDisposable();
+        observer.onSubscribe(disposable);
         if (this.context != null) {
             this.locationReceived = false;
             // requestLocationUpdates needs a Looper thread, so registration is posted to the main
             // thread.
-            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+            disposable.replace(AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 public void run() {
                     if (RealTimeLocationObservable.this.context == null) {
                         observer.onError(new Throwable("context null"));
@@ -200,7 +203,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                     // the listeners again.
                     TaskUtils.postDelayed2(timeout, 15000);
                 }
-            });
+            }));
             return;
         }
         observer.onError(new Throwable("context null"));
