@@ -16,7 +16,7 @@ public class WeatherDbHolder {
     /**
      * Must be volatile for double-checked locking to be reliable across threads.
      */
-    private static WeatherDbHolder instance;
+    private static volatile WeatherDbHolder instance;
 
     private WeatherDbHolder() {
         WeatherDb weatherDb = Room.databaseBuilder(App2.getContext(), WeatherDb.class, "NSWeather.db")
