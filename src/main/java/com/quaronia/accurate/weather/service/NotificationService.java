@@ -422,6 +422,9 @@ public class NotificationService extends LifecycleService {
     // hide what was just posted.
     startForegroundNotification();
     updateNotification();
+    if (!AppSettings.isNotificationOn(this)) {
+      hideNotification();
+    }
     handleAction(intent);
     // Sticky lets the system recreate the service after it is killed, with a null intent.
     return START_STICKY;
