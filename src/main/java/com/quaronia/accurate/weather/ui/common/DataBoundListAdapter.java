@@ -136,8 +136,8 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
    * @param update items to replace.
    */
   public void replaceItems(List<T> update) {
-    // Skips the diff; the counter restarts, so the next setItems gets id 1.
-    this.pendingUpdateId = 0;
+    // Skips the diff; the counter advances, so any diff still running is dropped.
+    this.pendingUpdateId++;
     this.items = update;
     notifyDataSetChanged();
   }
