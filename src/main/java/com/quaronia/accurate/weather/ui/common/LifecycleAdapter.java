@@ -26,6 +26,8 @@ public abstract class LifecycleAdapter<VH extends LifecycleViewHolder>
    */
   private RecyclerView recyclerView;
 
+  private View.OnAttachStateChangeListener windowDetachListener;
+
   @NonNull
   protected abstract VH createLifecycleViewHolder(ViewGroup parent, int viewType);
 
@@ -102,7 +104,7 @@ public abstract class LifecycleAdapter<VH extends LifecycleViewHolder>
     // Remove any child attach listener if any
     attachedRecyclerView.clearOnChildAttachStateChangeListeners();
     // Add View Detach listener for RecyclerView only
-    attachedRecyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+    windowDetachListener = new View.OnAttachStateChangeListener() {
       @Override
       public void onViewAttachedToWindow(View view) {
       }
@@ -119,7 +121,8 @@ public abstract class LifecycleAdapter<VH extends LifecycleViewHolder>
           }
         }
       }
-    });
+    };
+    attachedRecyclerView.addOnAttachStateChangeListener(windowDetachListener);
   }
 
   @Override
@@ -130,6 +133,8 @@ public abstract class LifecycleAdapter<VH extends LifecycleViewHolder>
     this.recyclerView = null;
     // Remove any child attach listener if any
     recyclerView.clearOnChildAttachStateChangeListeners();
+    recyclerView.removeOnAttachStateChangeListener(windowDetachListener);
+    windowDetachListener = null;
     // Destroy all lifecycle
     for (int pos = 0; pos < getItemCount(); pos++) {
       LifecycleViewHolder h =
