@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -167,7 +168,18 @@ public class HomeActivity extends BaseActivity {
     binding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.lib_weather_activity_home);
     viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 
-    addMainFragment();
+    if (savedInstanceState == null) {
+      addMainFragment();
+    } else {
+      // MainFragment is restored by the fragment manager; a restored splash has lost its callback.
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+        if (fragment instanceof SplashFragment) {
+          transaction.remove(fragment);
+        }
+      }
+      transaction.commitNowAllowingStateLoss();
+    }
 
     HomeActivity activity = this;
     // onActionEvent checks isFinishing and isDestroyed itself before showing anything.
