@@ -98,7 +98,8 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
             dialogFragment.show(fragmentManager, "");
             // The callback is set after show() returns; show() only commits a transaction, so the
             // field is normally set before any button can be clicked. It is not saved, so a dialog
-            // recreated by the system has a null callback and its buttons do nothing.
+            // recreated by the system closes itself, and MainFragment.onResume shows a new one with
+            // its callback.
             dialogFragment.callback = callback;
         } catch (Exception e) {
             e.printStackTrace();
@@ -108,6 +109,9 @@ public class LocationTipDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
