@@ -252,7 +252,7 @@ public class WeatherFragment extends BaseFragment {
             if (key == null) return;
             // first we query location's lat lon
             viewModel.loadLocationByKey(key).compose(Live.bindLifecycle(WeatherFragment.this))
-                    .subscribe(this::onLatLonLoaded);
+                    .subscribe(this::onLatLonLoaded, this::ignoreCacheError);
 
             // then fetch the weather for view
             refreshController.get().fetchWeather(key, fromCache, false);
