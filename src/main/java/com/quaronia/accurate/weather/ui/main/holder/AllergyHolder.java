@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Shows up to five index rows. Each row is hidden until its list has been accepted; the first four
- * rows also need at least one value above 1. Stored lists are never cleared, so a row, once shown,
- * stays visible with its last accepted data.
+ * rows also need at least one value above 1. A later list that fails this check clears the stored
+ * list, so the row is hidden again.
  */
 public class AllergyHolder extends BaseWeatherHolder<LibWeatherHolderAllergyBinding> {
 
@@ -55,13 +55,14 @@ public class AllergyHolder extends BaseWeatherHolder<LibWeatherHolderAllergyBind
 
     @Override
     protected void render() {
-        // Nothing is drawn until at least one list has arrived. This keeps the binding untouched
-        // while no data exists.
+        // Nothing is drawn while no list is stored. The item view is hidden and the binding is
+        // left untouched while no data exists.
         if (firstIndices == null
                 && secondIndices == null
                 && thirdIndices == null
                 && fourthIndices == null
                 && fifthIndices == null) {
+            hideItemView();
             return;
         }
 
@@ -158,10 +159,8 @@ public class AllergyHolder extends BaseWeatherHolder<LibWeatherHolderAllergyBind
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null) {
-                    if (hasHighIndex(listResource.data)) {
-                        this.firstIndices = listResource.data;
-                        updateIfStarted();
-                    }
+                    this.firstIndices = hasHighIndex(listResource.data) ? listResource.data : null;
+                    updateIfStarted();
                 }
                 break;
         }
@@ -172,10 +171,8 @@ public class AllergyHolder extends BaseWeatherHolder<LibWeatherHolderAllergyBind
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null) {
-                    if (hasHighIndex(listResource.data)) {
-                        this.secondIndices = listResource.data;
-                        updateIfStarted();
-                    }
+                    this.secondIndices = hasHighIndex(listResource.data) ? listResource.data : null;
+                    updateIfStarted();
                 }
                 break;
         }
@@ -186,10 +183,8 @@ public class AllergyHolder extends BaseWeatherHolder<LibWeatherHolderAllergyBind
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null) {
-                    if (hasHighIndex(listResource.data)) {
-                        this.thirdIndices = listResource.data;
-                        updateIfStarted();
-                    }
+                    this.thirdIndices = hasHighIndex(listResource.data) ? listResource.data : null;
+                    updateIfStarted();
                 }
                 break;
         }
@@ -200,10 +195,8 @@ public class AllergyHolder extends BaseWeatherHolder<LibWeatherHolderAllergyBind
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null) {
-                    if (hasHighIndex(listResource.data)) {
-                        this.fourthIndices = listResource.data;
-                        updateIfStarted();
-                    }
+                    this.fourthIndices = hasHighIndex(listResource.data) ? listResource.data : null;
+                    updateIfStarted();
                 }
                 break;
         }
