@@ -78,9 +78,12 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
     @Override
     public void setItems(List<DailyForecastBean> list) {
         // The range must be found before super.submitList, because binding reads maxForecast and
-        // minForecast. Collections.max throws on an empty list, so the list must hold at least one
-        // item.
-        if (AppSettings.getTempUnit(App2.getContext()) == 0) {
+        // minForecast. Collections.max throws on an empty list, so the range is only found when the
+        // list holds at least one item.
+        if (list.isEmpty()) {
+            // The last range stays, since rows of the old list can still be bound until the diff
+            // is applied.
+        } else if (AppSettings.getTempUnit(App2.getContext()) == 0) {
             maxForecast = Collections.max(list, DailyItemWeatherAdapter::compareMaxC);
             minForecast = Collections.min(list, DailyItemWeatherAdapter::compareMinC);
         } else {
