@@ -124,15 +124,15 @@ public class GradientColorView extends View {
         // The inner dot uses the bar radius, so it covers the bar under the thumb.
         outlinePaint.setStyle(Paint.Style.FILL);
         outlinePaint.setColor(fillColor);
-        // The offset is added to progress times the full width, so at progress 1 the thumb centre
-        // lies past the right end of the bar by half the thumb plus stroke.
-        canvas.drawCircle(progress * width + (thumbDiameter + thinStroke) / 2f,
+        // The offset is added to progress times the bar length, so the thumb centre stays between
+        // the bar ends.
+        canvas.drawCircle(progress * (width - (thumbDiameter + thinStroke)) + (thumbDiameter + thinStroke) / 2f,
                 height / 2f, barThickness / 2f, outlinePaint);
 
         // Draw thumb outline
         outlinePaint.setStyle(Paint.Style.STROKE);
         outlinePaint.setColor(outlineColor);
-        canvas.drawCircle(progress * width + (thumbDiameter + thinStroke) / 2f,
+        canvas.drawCircle(progress * (width - (thumbDiameter + thinStroke)) + (thumbDiameter + thinStroke) / 2f,
                 height / 2f, thumbDiameter / 2f, outlinePaint);
     }
 
