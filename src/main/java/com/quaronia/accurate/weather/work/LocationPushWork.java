@@ -130,7 +130,7 @@ public class LocationPushWork extends Worker {
                     LocationPushWork::createBundle)
                     .compose(RxTransformers.io())
                     .compose(RxTransformers.ioToMain())
-                    .blockingSubscribe(this::handleBundle);
+                    .blockingSubscribe(this::handleBundle, throwable -> { });
         }
         // Always reports success, even when no key was found or nothing was shown, so the schedule
         // keeps running.
