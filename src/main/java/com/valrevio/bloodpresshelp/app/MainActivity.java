@@ -554,14 +554,13 @@ public class MainActivity extends BaseActivity {
         } else {
             EventTracker.logEvent("NOTI_ACTION_Launcher");
         }
-        // A weather push opens Home and a credits push opens the tracker tab. An insights push
-        // selects no tab at all, so the fragment container stays empty until a tab is tapped.
-        // Every other source, including a launch with no action, opens Home.
+        // A weather push opens Home and a credits push opens the tracker tab.
+        // Every other source, including an insights push and a launch with no action, opens Home.
         if ("weather_push".equals(actionFrom)) {
             showHomeTab();
         } else if ("credits_push".equals(actionFrom)) {
             showTrackerTab();
-        } else if (!"insights_push".equals(actionFrom)) {
+        } else {
             showHomeTab();
         }
     }
