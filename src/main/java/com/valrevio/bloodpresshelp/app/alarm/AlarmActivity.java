@@ -58,7 +58,9 @@ public class AlarmActivity extends BaseActivity {
         StatusBarUtils.setLightStatusBarIcons(this, true);
         // Missing extra falls back to 0, so start() without a type opens the same list as type 0.
         alarmType = getIntent().getIntExtra(EXTRA_ALARM_TYPE, 0);
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     @Override
