@@ -51,6 +51,8 @@ public class AlarmAdapter extends DataBoundListAdapter<AlarmModel, ItemViewAlarm
         // rather than crashing the list.
         try {
             binding.setAlarm(item);
+            binding.ivIcon.setVisibility(View.VISIBLE);
+            binding.tvRepeat.setVisibility(View.VISIBLE);
             switch (item.getAlarmType()) {
                 case 0:
                     binding.ivIcon.setImageResource(R.drawable.ic_alarm_blood_press);
@@ -83,8 +85,8 @@ public class AlarmAdapter extends DataBoundListAdapter<AlarmModel, ItemViewAlarm
                     break;
             }
 
-            // A row reused after a type 4 item keeps its icon and repeat views hidden, since the
-            // other cases never set them visible again.
+            // The icon and repeat views are made visible before the switch, so only type 4 rows
+            // keep them hidden.
             binding.btnSwitch.setChecked(item.isOpen());
             binding.tvTime.setText(item.getAlarmTimeStr());
 
