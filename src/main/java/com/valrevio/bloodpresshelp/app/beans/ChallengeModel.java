@@ -95,11 +95,12 @@ public class ChallengeModel implements Parcelable {
         if (startTime == 0){
             startTime = timeStamp;
         }
-        // A null list is only created here, not appended to, so the first call on a fresh model
-        // returns false. A later call then takes the size-0 branch.
+        // A null list is created here first, so the first call on a fresh model then takes the
+        // size-0 branch.
         if (dates == null){
             dates = new ArrayList<>();
-        }else if (dates.size() == 0){
+        }
+        if (dates.size() == 0){
             dates.add(timeStamp);
             isFinished = true;
         }else if (dates.size() < 7){
