@@ -32,6 +32,7 @@ public abstract class FoodAndQrCodeDao {
         // vcard rows, an empty QRCodeModel is returned instead of an error.
         return getVcardQrCodes()
             .map(list -> firstQrCodeOrDefault(list))
+            .take(1)
             .toObservable();
     }
 
@@ -42,19 +43,19 @@ public abstract class FoodAndQrCodeDao {
     }
 
     public Observable<List<QRCodeModel>> getAllQrCodesSingle() {
-        return getAllQrCodes().toObservable();
+        return getAllQrCodes().take(1).toObservable();
     }
 
     public Observable<List<QRCodeModel>> getNonHistoryQrCodesSingle() {
-        return getNonHistoryQrCodes().toObservable();
+        return getNonHistoryQrCodes().take(1).toObservable();
     }
 
     public Observable<List<QRCodeModel>> getFavoriteQrCodesSingle() {
-        return getFavoriteQrCodes().toObservable();
+        return getFavoriteQrCodes().take(1).toObservable();
     }
 
     public Observable<List<QRCodeModel>> getHistoryQrCodesSingle() {
-        return getHistoryQrCodes().toObservable();
+        return getHistoryQrCodes().take(1).toObservable();
     }
 
     // ==========================================
@@ -62,27 +63,27 @@ public abstract class FoodAndQrCodeDao {
     // ==========================================
 
     public Observable<List<FoodBean>> getAllFoodsSingle() {
-        return getAllFoods().toObservable();
+        return getAllFoods().take(1).toObservable();
     }
 
     public Observable<List<FoodBean>> getFoodsBetweenSingle(long start, long end) {
-        return getFoodsBetween(start, end).toObservable();
+        return getFoodsBetween(start, end).take(1).toObservable();
     }
 
     public Observable<Integer> countFoodsSingle() {
-        return countFoods().toObservable();
+        return countFoods().take(1).toObservable();
     }
 
     public Observable<List<FoodBean>> getLatestFoodSingle() {
-        return getRecentFoods(1).toObservable();
+        return getRecentFoods(1).take(1).toObservable();
     }
 
     public Observable<List<FoodBean>> getRecentFoodsSingle(int limit) {
-        return getRecentFoods(limit).toObservable();
+        return getRecentFoods(limit).take(1).toObservable();
     }
 
     public Observable<List<FoodBean>> getFoodByIdSingle(@NonNull String id) {
-        return getFoodById(id).toObservable();
+        return getFoodById(id).take(1).toObservable();
     }
 
     // ==========================================
