@@ -390,10 +390,10 @@ public abstract class HealthRecordDao {
     }
 
     /**
-     * '%W' is the week number 00 to 53 with no year, so the same week number in different years
-     * falls into one group.
+     * '%Y-%W' pairs the year with the week number 00 to 53, so the same week number in different
+     * years falls into separate groups.
      */
-    @Query("SELECT recordTime, dataChangesTime, SUM(cupVol) as cupVol FROM Water_Record GROUP BY strftime('%W', recordTime / 1000, 'unixepoch') ORDER BY recordTime DESC limit 12")
+    @Query("SELECT recordTime, dataChangesTime, SUM(cupVol) as cupVol FROM Water_Record GROUP BY strftime('%Y-%W', recordTime / 1000, 'unixepoch') ORDER BY recordTime DESC limit 12")
     abstract public Flowable<List<WaterModel>> queryWeeklyWater();
     public Observable<List<WaterModel>> observeWeeklyWater() {
         return queryWeeklyWater().toObservable();
