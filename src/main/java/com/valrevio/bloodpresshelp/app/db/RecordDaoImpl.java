@@ -2412,9 +2412,9 @@ public final class RecordDaoImpl extends HealthRecordDao {
 
   @Override
   public Flowable<List<WaterModel>> queryWeeklyWater() {
-    // %W is the week-of-year number only, 00 to 53, with no year. Weeks with the same number in
-    // different years fall into one group.
-    final String _sql = "SELECT recordTime, dataChangesTime, SUM(cupVol) as cupVol FROM Water_Record GROUP BY strftime('%W', recordTime / 1000, 'unixepoch') ORDER BY recordTime DESC limit 12";
+    // %W is the week-of-year number only, 00 to 53, with no year. It is paired with %Y so weeks
+    // with the same number in different years stay in separate groups.
+    final String _sql = "SELECT recordTime, dataChangesTime, SUM(cupVol) as cupVol FROM Water_Record GROUP BY strftime('%Y-%W', recordTime / 1000, 'unixepoch') ORDER BY recordTime DESC limit 12";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(db, false, new String[]{"Water_Record"},
         new Callable<List<WaterModel>>() {
