@@ -533,11 +533,11 @@ public class AppSettings {
                 || Math.abs(value[0] - oldValue[0]) >= 0.001F
                 || Math.abs(value[1] - oldValue[1]) >= 0.001F
                 || Math.abs(value[2] - oldValue[2]) >= 0.001F) {
-            // Bounds are stored with one decimal in the default locale, so 99.04 is saved as
-            // "99.0" while the LiveData receives the unrounded array. In a locale whose decimal
-            // mark is a comma, "%.1f" yields text such as "72,0", and the comma-split parse in
-            // getBloodSugarRange then cannot read the stored value and falls back to its defaults.
-            edit(appContext).putString(BLOOD_SUGAR_RANGE_KEY + t, String.format(Locale.getDefault(), "%.1f,%.1f,%.1f", value[0], value[1], value[2])).apply();
+            // Bounds are stored with one decimal in Locale.US, so 99.04 is saved as
+            // "99.0" while the LiveData receives the unrounded array. The decimal mark is always
+            // a point, so the comma-split parse in getBloodSugarRange reads the stored value back
+            // in any default locale.
+            edit(appContext).putString(BLOOD_SUGAR_RANGE_KEY + t, String.format(Locale.US, "%.1f,%.1f,%.1f", value[0], value[1], value[2])).apply();
             // postValue is used, so observers see the new range on a later main-thread pass, not
             // during this call. A getValue call made right after this one can still return the
             // previous array.
