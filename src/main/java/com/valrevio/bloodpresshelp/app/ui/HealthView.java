@@ -81,9 +81,9 @@ public class HealthView extends ScrollView {
         // 뷰 계층 구성
         swipeRefreshLayout.addView(mainContainer);
         addView(swipeRefreshLayout);
-        // The indicator is added after the refresh layout, so it is the second child of this
-        // ScrollView.
-        addView(loadingIndicator);
+        // The indicator is added to the main container, because this ScrollView holds only one
+        // direct child.
+        mainContainer.addView(loadingIndicator);
 
         // 새로고침 설정
         setupSwipeRefresh();
@@ -331,8 +331,8 @@ public class HealthView extends ScrollView {
         } else if (systolic < 130 && diastolic < 80) {
             return "Elevated blood pressure";
         } else if (systolic >= 140 || diastolic >= 90) {
-            // Only both values at or above 140/90 give Stage 2; either one alone gives Stage 1.
-            if (systolic >= 140 && diastolic >= 90) {
+            // Either value at or above 140/90 gives Stage 2.
+            if (systolic >= 140 || diastolic >= 90) {
                 return "Stage 2 hypertension - Please consult a doctor";
             }
             return "Stage 1 hypertension";
