@@ -225,6 +225,7 @@ public class MedicineAnalysisActivity extends Activity {
             // try again to watch it.
             Toast.makeText(this, getStringResourceByName("ad_not_ready"), Toast.LENGTH_SHORT).show();
             loadRewardedAd();
+            showInsufficientCreditsDialog();
         }
     }
 
