@@ -615,7 +615,7 @@ public class NativeAdViewUI extends FrameLayout {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
 
             // Check if the ad has media content (video/image)
-            if (nativeAd.getMediaContent() != null && nativeAd.getMediaContent().hasVideoContent()) {
+            if (nativeAd.getMediaContent() != null) {
                 mediaView.setMediaContent(nativeAd.getMediaContent());
                 mediaView.setVisibility(VISIBLE);
             } else {
