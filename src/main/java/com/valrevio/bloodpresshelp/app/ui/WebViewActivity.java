@@ -87,8 +87,8 @@ public class WebViewActivity extends AppCompatActivity {
             userInfo.put("credit_count", keyValue.getInt("KEY_CREDIT_COUNT", 0));
             userInfo.put("location_lat",appSetting.getFloat("KEY_LOCATION_LAT",0f));
             userInfo.put("location_lng",appSetting.getFloat("KEY_LOCATION_LNG",0f));
-            // This log line contains the full profile, including name and location.
-            Log.d("WebViewActivity", "Thông tin người dùng JSON: " + userInfo.toString());
+            // This log line records only the number of profile fields, not their values.
+            Log.d("WebViewActivity", "Thông tin người dùng JSON: " + userInfo.length() + " fields");
         } catch (JSONException e) {
             Log.e("WebViewActivity", "Lỗi tạo JSON", e);
         }
