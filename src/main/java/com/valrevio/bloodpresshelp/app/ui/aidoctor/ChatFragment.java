@@ -90,6 +90,7 @@ public class ChatFragment extends BaseFragment {
         });
         String question = requireArguments().getString(ARG_QUESTION);
         if (!TextUtils.isEmpty(question)) {
+            requireArguments().remove(ARG_QUESTION);
             send(question);
         }
         return binding.getRoot();
