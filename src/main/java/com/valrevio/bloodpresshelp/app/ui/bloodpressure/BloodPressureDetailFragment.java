@@ -946,13 +946,13 @@ public class BloodPressureDetailFragment extends BaseFragment
      */
     private void observeViewModels()
     {
-        // Observers are tied to the fragment's lifecycle, not to the view's, so showRecords guards
-        // against a null binding.
-        historyViewModel.getBpRecords().observe(this, (List<BpRecordModel> result) -> showRecords(result));
+        // Observers are tied to the view's lifecycle; showRecords still guards against a null
+        // binding.
+        historyViewModel.getBpRecords().observe(getViewLifecycleOwner(), (List<BpRecordModel> result) -> showRecords(result));
         // HomeViewModel is scoped to the activity, so the time range is shared with other screens
         // of that activity.
         homeViewModel = new ViewModelProvider(getActivity()).get(HomeViewModel.class);
-        homeViewModel.getTimeRange().observe(this, (Integer timeRange) -> showHintIfNeeded(timeRange));
+        homeViewModel.getTimeRange().observe(getViewLifecycleOwner(), (Integer timeRange) -> showHintIfNeeded(timeRange));
     }
 
     @Override
