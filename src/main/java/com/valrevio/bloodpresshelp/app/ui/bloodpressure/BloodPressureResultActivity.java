@@ -523,6 +523,7 @@ public class BloodPressureResultActivity extends BaseActivity {
         @Override
         public void onAdClosed() {
             hideRewardInters();
+            showRateDialog = true;
             checkShowRateDialog();
         }
     };
