@@ -93,9 +93,12 @@ public class BloodSugarDetailFragment extends BaseFragment {
 
     public static BloodSugarDetailFragment newInstance(boolean isTracker) {
         BloodSugarDetailFragment fragment = new BloodSugarDetailFragment();
-        // isTracker is set as a plain field and is not stored in arguments. A fragment recreated
-        // by the system starts with the default of false.
+        // isTracker is set as a field and also stored in arguments, so a fragment recreated by
+        // the system keeps it.
         fragment.isTracker = isTracker;
+        Bundle args = new Bundle();
+        args.putBoolean("isTracker", isTracker);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -112,6 +115,7 @@ public class BloodSugarDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) isTracker = getArguments().getBoolean("isTracker", isTracker);
         binding = FragmentBloodSugarDetailBinding.inflate(inflater, container, false);
         binding.btnBack.setOnClickListener(this::onHeaderClick);
         binding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
