@@ -93,6 +93,9 @@ public class EditTargetDialogFragment extends BaseBottomSheetDialogFragment {
         binding.btnSave.setOnClickListener(this::onSaveClick);
         // The range is loaded before the watchers and the unit observer are registered, because
         // both read targetRange. state must already be set by showDialog.
+        if (getArguments() != null) {
+            state = getArguments().getInt("state", state);
+        }
         targetRange = AppSettings.getBloodSugarRange(getContext(), state);
         binding.tvTitle.setText(HealthLevelHelper.getBloodSugarStateText(App.context(), state));
         // 输入监听
@@ -210,9 +213,12 @@ public class EditTargetDialogFragment extends BaseBottomSheetDialogFragment {
     public static void showDialog(FragmentManager fm, @BloodSugarState int state) {
         try {
             EditTargetDialogFragment fragment = new EditTargetDialogFragment();
-            // state is a plain field, set before show(), so setupListeners reads it when the view
-            // is created.
+            // state is set before show() and also kept in the arguments, so setupListeners reads
+            // it when the view is created, including after the dialog is recreated.
             fragment.state = state;
+            Bundle args = new Bundle();
+            args.putInt("state", state);
+            fragment.setArguments(args);
             fragment.setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
             fragment.show(fm, "EditTargetRange");
         } catch (Exception e) {
