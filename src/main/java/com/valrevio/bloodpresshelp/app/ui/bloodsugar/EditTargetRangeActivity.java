@@ -26,8 +26,10 @@ public class EditTargetRangeActivity extends BaseActivity {
         setContentView(binding.getRoot());
         StatusBarUtils.setLightStatusBarIcons(this, true);
         // The transaction commits even if the activity state is already saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.container.getId(), EditTargetRangeFragment.newInstance())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.container.getId(), EditTargetRangeFragment.newInstance())
+                    .commitAllowingStateLoss();
+        }
     }
 }
