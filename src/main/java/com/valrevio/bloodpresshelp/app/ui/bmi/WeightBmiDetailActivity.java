@@ -26,8 +26,10 @@ public class WeightBmiDetailActivity extends BaseActivity {
         binding = ActivityContainerBinding.inflateLayout(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setLightStatusBarIcons(this, true);
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.container.getId(), WeightBmiDetailFragment.newInstance(false))
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.container.getId(), WeightBmiDetailFragment.newInstance(false))
+                    .commitAllowingStateLoss();
+        }
     }
 }
