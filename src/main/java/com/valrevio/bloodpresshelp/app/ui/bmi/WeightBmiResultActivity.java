@@ -110,6 +110,7 @@ public class WeightBmiResultActivity extends BaseActivity {
 
         @Override
         public void onAdClosed() {
+            showRateTipOnAction = true;
             maybeShowRateTip();
             resetRewardState();
         }
