@@ -26,7 +26,7 @@ public class HeartRateDetailActivity extends BaseActivity {
         binding = ActivityContainerBinding.inflateLayout(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setLightStatusBarIcons(this, true);
-        getSupportFragmentManager().beginTransaction()
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction()
                 .add(binding.container.getId(), HeartRateDetailFragment.newInstance(false))
                 .commitAllowingStateLoss();
     }
