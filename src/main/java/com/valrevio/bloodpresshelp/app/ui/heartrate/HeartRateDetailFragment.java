@@ -82,6 +82,9 @@ public class HeartRateDetailFragment extends BaseFragment {
     public static HeartRateDetailFragment newInstance(boolean isTracker) {
         HeartRateDetailFragment fragment = new HeartRateDetailFragment();
         fragment.isTracker = isTracker;
+        Bundle args = new Bundle();
+        args.putBoolean("isTracker", isTracker);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -401,9 +404,9 @@ public class HeartRateDetailFragment extends BaseFragment {
     }
 
     private void observeViewModels(){
-        historyViewModel.getHrRecords().observe(this, this::onDataReceived);
+        historyViewModel.getHrRecords().observe(getViewLifecycleOwner(), this::onDataReceived);
         homeViewModel = new ViewModelProvider(getActivity()).get(HomeViewModel.class);
-        homeViewModel.getTimeRange().observe(this, this::onTrackerDataChanged);
+        homeViewModel.getTimeRange().observe(getViewLifecycleOwner(), this::onTrackerDataChanged);
     }
 
     /**
@@ -710,6 +713,9 @@ public class HeartRateDetailFragment extends BaseFragment {
             @Nullable Bundle savedInstanceState
     ) {
         binding = FragmentHeartRateDetailBinding.inflate(inflater, container, false);
+        if (getArguments() != null) {
+            isTracker = getArguments().getBoolean("isTracker", isTracker);
+        }
         binding.btnBack.setOnClickListener(this::onBackClick);
         binding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
         binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(isTracker ? R.dimen.text_18 : R.dimen.text_15));
