@@ -168,6 +168,7 @@ public class HeartRateResultActivity extends BaseActivity {
         @Override
         public void onAdClosed() {
             hideAdsAndShowResult();
+            readyForRateTip = true;
             showRateTipIfNeeded();
         }
 
