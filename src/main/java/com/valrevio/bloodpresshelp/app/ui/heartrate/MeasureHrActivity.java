@@ -41,10 +41,13 @@ public class MeasureHrActivity extends BaseActivity {
         binding.btnGuide.setOnClickListener(v -> binding.lyGuide.setVisibility(View.VISIBLE));
         binding.btnBack.setOnClickListener(v -> onBackPressed());
         binding.btnFlash.setOnClickListener(v -> fragment.retryFlashCheck());
-        fragment = new MeasureHrFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.container.getId(), fragment)
-                .commitAllowingStateLoss();
+        fragment = (MeasureHrFragment) getSupportFragmentManager().findFragmentById(binding.container.getId());
+        if (fragment == null) {
+            fragment = new MeasureHrFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.container.getId(), fragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
