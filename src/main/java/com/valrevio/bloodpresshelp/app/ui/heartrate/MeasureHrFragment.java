@@ -237,7 +237,7 @@ public class MeasureHrFragment extends CameraXFragment {
         // resets, so the next pulse can start the timer again.
         if (timerRunning) return;
         timerRunning = true;
-        subscription = Observable.interval(10, TimeUnit.MILLISECONDS).compose(RxTransformers.ioToMain()).subscribe(this::onTimerTick);
+        subscription = Observable.interval(10, TimeUnit.MILLISECONDS).compose(RxTransformers.ioToMain()).subscribe(this::onTimerTick, Throwable::printStackTrace);
     }
 
     private void stopTimer() {
@@ -248,6 +248,7 @@ public class MeasureHrFragment extends CameraXFragment {
 
     private void onTimerTick(Long aLong) throws Exception {
         long ts = System.currentTimeMillis();
+        if (beatTimestamps.size() < 3) return;
         // Progress counts from the third beat, the first point where a rate exists, and reaches
         // 100% after measureDurationMs (20 s).
         float progress = (ts - beatTimestamps.get(2)) * 100f / measureDurationMs;
