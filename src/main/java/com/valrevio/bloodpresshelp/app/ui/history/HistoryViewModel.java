@@ -48,6 +48,7 @@ public class HistoryViewModel extends ViewModel {
     private final MutableLiveData<List<WaterModel>> waterHistory = new MutableLiveData<>();
     private final MutableLiveData<List<FoodBean>> foods = new MutableLiveData<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private final CompositeDisposable countDisposables = new CompositeDisposable();
 
     /**
      * These counts are stored per slot in the local push settings: slot 0 for blood pressure, slot
@@ -55,15 +56,15 @@ public class HistoryViewModel extends ViewModel {
      * loadRecords.
      */
     public HistoryViewModel() {
-        disposables.add(RecordRepository.getInstance().getRecordDao().observeBpCount()
+        countDisposables.add(RecordRepository.getInstance().getRecordDao().observeBpCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot0));
-        disposables.add(RecordRepository.getInstance().getRecordDao().observeHrCount()
+        countDisposables.add(RecordRepository.getInstance().getRecordDao().observeHrCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot2));
-        disposables.add(RecordRepository.getInstance().getRecordDao().observeBsCount()
+        countDisposables.add(RecordRepository.getInstance().getRecordDao().observeBsCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
                 .subscribe(HistoryViewModel::saveSettingSlot1));
@@ -284,8 +285,9 @@ public class HistoryViewModel extends ViewModel {
 
     public void loadBpRange(long min, long max) {
         // Every range or recent loader clears the shared CompositeDisposable first, so it cancels
-        // whatever is still pending, including the three count queries started in the constructor
-        // and any sample-count lookup. Only the last load issued feeds its LiveData.
+        // whatever is still pending there, including any sample-count lookup. The three count
+        // queries started in the constructor are held separately and keep running. Only the last
+        // load issued feeds its LiveData.
         disposables.clear();
         disposables.add(RecordRepository.getInstance().getBpRecordsBetween(min, max)
                 .compose(RxTransformers.ioToMain())
@@ -496,6 +498,7 @@ public class HistoryViewModel extends ViewModel {
         // Disposing, rather than clearing, makes any later add on this container dispose
         // immediately, so no loads run after the ViewModel is cleared.
         disposables.dispose();
+        countDisposables.dispose();
     }
 
     /**
