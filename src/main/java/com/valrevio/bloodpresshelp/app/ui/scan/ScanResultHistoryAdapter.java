@@ -57,6 +57,7 @@ public class ScanResultHistoryAdapter extends DataBoundListAdapter<FoodBean, Ite
             binding.energyValueText.setText(String.format(Locale.getDefault(), "%.0f", energyPair.first));
             binding.energyUnitText.setText((CharSequence) energyPair.second);
             if (item.getImages() != null && item.getImages().getFront() != null && !TextUtils.isEmpty(item.getImages().getFront().getDisplayUrl())) {
+                binding.foodImage.setVisibility(View.VISIBLE);
                 Glide.with(binding.foodImage)
                         .load(item.getImages().getFront().getDisplayUrl())
                         .into(binding.foodImage);
