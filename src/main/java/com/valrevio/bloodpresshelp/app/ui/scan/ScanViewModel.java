@@ -2,6 +2,7 @@ package com.valrevio.bloodpresshelp.app.ui.scan;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.media.Image;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import com.valrevio.bloodpresshelp.app.common.utils.QRCodeFormatMapper;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 
@@ -81,8 +83,16 @@ public class ScanViewModel extends ViewModel {
     }
 
     private void handleUriBarcodes(Uri uri, Runnable finishCallback, List<Barcode> barcodes) {
-        // Decodes the image again from the URI's path component so it can be cropped.
-        handleBarcodes(barcodes, BitmapUtils.decodeFromPath(uri.getPath()), finishCallback);
+        // Decodes the image again from the URI through the content resolver so it can be cropped.
+        handleBarcodes(barcodes, decodeFromUri(uri), finishCallback);
+    }
+
+    private static Bitmap decodeFromUri(Uri uri) {
+        try (InputStream in = App.context().getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static void onUriFailure(Runnable finishCallback, Exception e) {
