@@ -129,19 +129,19 @@ public class SettingFragment extends BaseFragment {
         cancelExport();
         switch (type) {
             case 1: {
-                disposable = RecordRepository.getInstance().getBsRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(bsRecords -> exportPressureData(bsRecords));
+                disposable = RecordRepository.getInstance().getBsRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(bsRecords -> exportPressureData(bsRecords), Throwable::printStackTrace);
                 break;
             }
             case 0: {
-                disposable = RecordRepository.getInstance().getBpRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(bpRecords -> exportSymptomData(bpRecords));
+                disposable = RecordRepository.getInstance().getBpRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(bpRecords -> exportSymptomData(bpRecords), Throwable::printStackTrace);
                 break;
             }
             case 2: {
-                disposable = RecordRepository.getInstance().getHrRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(hwRecords -> exportWeightData(hwRecords));
+                disposable = RecordRepository.getInstance().getHrRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(hwRecords -> exportWeightData(hwRecords), Throwable::printStackTrace);
                 break;
             }
             case 3: {
-                disposable = RecordRepository.getInstance().getBmiRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(noteRecords -> exportNoteData(noteRecords));
+                disposable = RecordRepository.getInstance().getBmiRecords().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(noteRecords -> exportNoteData(noteRecords), Throwable::printStackTrace);
                 break;
             }
         }
