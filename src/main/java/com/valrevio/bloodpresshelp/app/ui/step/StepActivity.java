@@ -67,15 +67,15 @@ public class StepActivity extends SoftKeyboardBaseActivity {
     private int stepCount;
 
     /**
-     * Below API level 29 hasPermission stays false, so the unlock panel is shown and the counter
-     * is not started from here.
+     * Below API level 29 hasPermission stays true, since the permission is granted at install, so
+     * the unlock panel is hidden and the counter is started from here.
      */
     private void initTargetViews() {
 
         binding.tvUnlockSth.setText(getString(R.string.permission_activity_recognition,
                 getString(R.string.activity_recognition)));
         permissions = new RxPermissions(this);
-        boolean hasPermission = false;
+        boolean hasPermission = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The lookup only happens on API 29 and later, where ACTIVITY_RECOGNITION is a runtime
             // permission.
