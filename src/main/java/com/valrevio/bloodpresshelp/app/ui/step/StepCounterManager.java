@@ -181,15 +181,15 @@ public class StepCounterManager implements OnStepCounterListener {
     boolean registered = false;
 
     /**
-     * This is a no-op before API 29 or without ACTIVITY_RECOGNITION granted; registration only
-     * succeeds on those devices.
+     * This is a no-op on API 29 and above without ACTIVITY_RECOGNITION granted; before API 29 no
+     * runtime permission is needed.
      */
     public void registerSensor(Context context) {
         if (registered) {
             return;
         }
         boolean isActivityPermitted =
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
                         context.checkSelfPermission(android.Manifest.permission.ACTIVITY_RECOGNITION)
                                 == PackageManager.PERMISSION_GRANTED;
         if (!isActivityPermitted) {
