@@ -79,8 +79,8 @@ public class LevelIndicatorView extends View {
         
         // Calculate segment widths based on thresholds
         float[] segmentWidths = new float[levelThresholds.length];
-        // The first segment spans 0 to the first threshold, middle ones span the gap to the
-        // previous threshold, and the last spans from the last threshold to maxValue. Each is
+        // The first segment spans 0 to the first threshold, and each later one spans the gap to
+        // the previous threshold. Each is
         // scaled by width/maxValue.
         segmentWidths[0] = (levelThresholds[0] / maxValue) * width;
         
@@ -89,7 +89,7 @@ public class LevelIndicatorView extends View {
         }
         
         segmentWidths[levelThresholds.length-1] = 
-            ((maxValue - levelThresholds[levelThresholds.length-1]) / maxValue) * width;
+            ((levelThresholds[levelThresholds.length-1] - levelThresholds[levelThresholds.length-2]) / maxValue) * width;
 
         // Draw level segments
         float cumulativeWidth = 0;
