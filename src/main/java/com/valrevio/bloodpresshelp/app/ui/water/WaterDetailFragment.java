@@ -514,8 +514,9 @@ public class WaterDetailFragment extends BaseFragment {
         yAxis.removeAllLimitLines();
 
         if (chartMode == MODE_DAY) {
-            // The goal line is drawn only in day mode, at the ml goal value.
-            TargetLimitLine limitLine = new TargetLimitLine(dailyTarget);
+            // The goal line is drawn only in day mode, at the goal value in the current unit.
+            TargetLimitLine limitLine = new TargetLimitLine(
+                    useMetric ? dailyTarget : UnitUtils.mlToFlOz(dailyTarget));
             limitLine.setContext(getContext());
             limitLine.setIconResource(R.drawable.chart_x_axis_ic_handled);
             limitLine.setLineWidth(1f);
