@@ -110,14 +110,11 @@ public class AiDoctorManager {
         int index = avatar - 1;
         if (avatarNames != null && avatarNames.size() > 0) {
             int avatarSize = avatarNames.size();
-            // Only indices past the folder size wrap, and a wrap landing on 0 becomes the size.
-            // With 5 files, avatar 13 gives index 12, then 12 % 5 = 2; avatar 6 gives index 5 and
-            // is left as is.
-            if (index > avatarSize) {
+            // Indices at or past the folder size wrap around to a valid file index.
+            // With 5 files, avatar 13 gives index 12, then 12 % 5 = 2; avatar 6 gives index 5,
+            // which wraps to 0.
+            if (index >= avatarSize) {
                 index = index % avatarSize;
-                if (index == 0) {
-                    index = avatarSize;
-                }
             }
             url = AVATAR_URL_PREFIX + index + ".webp";
         }
@@ -132,11 +129,8 @@ public class AiDoctorManager {
         int index = department - 1;
         if (departmentNames != null && departmentNames.size() > 0) {
             int avatarSize = departmentNames.size();
-            if (index > avatarSize) {
+            if (index >= avatarSize) {
                 index = index % avatarSize;
-                if (index == 0) {
-                    index = avatarSize;
-                }
             }
             url = DEPARTMENT_URL_PREFIX + index + ".webp";
         }
