@@ -129,7 +129,7 @@ public class RangeView extends View {
         }
         paint = new Paint();
         paint.setAntiAlias(true);
-        // The text size is copied into the paint once, here, from the attribute value.
+        // The text size is copied into the paint here, from the attribute value.
         paint.setTextSize(textSize);
         paint.setTypeface(FontUtils.getDayTypeface());
         paint.setColor(Color.WHITE);
@@ -197,6 +197,7 @@ public class RangeView extends View {
 
     public void setTextSize(float textSize) {
         this.textSize = textSize;
+        paint.setTextSize(textSize);
     }
 
     public void setUnitHeight(float unitHeight) {
