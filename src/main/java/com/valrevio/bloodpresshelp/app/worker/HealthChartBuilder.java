@@ -24,7 +24,6 @@ import com.valrevio.bloodpresshelp.app.beans.BsRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.MainFunctionID;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
-import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.DensityUtils;
 import com.valrevio.bloodpresshelp.app.common.utils.FontUtils;
@@ -184,13 +183,12 @@ public class HealthChartBuilder {
     }
 
     /**
-     * The three style methods differ only in the bar renderer. Blood pressure uses
-     * BarChartRenderer and the others use CustomBarRenderer. Keep the other settings the same
-     * across all three.
+     * The three style methods all use CustomBarChartRenderer for the bars. Keep the settings the
+     * same across all three.
      */
     private void styleBloodPressureChart(BarChart mChart) {
         mChart.setLogEnabled(false);
-        mChart.setRenderer(new BarChartRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
+        mChart.setRenderer(new CustomBarChartRenderer(mChart, mChart.getAnimator(), mChart.getViewPortHandler()));
         //隐藏背景
         mChart.setDrawGridBackground(false);
         //隐藏右下角的描述
