@@ -306,8 +306,9 @@ public class AdBannerMultiModeView extends FrameLayout {
     public void setAdContainer(RelativeLayout adContainer) {
         this.adContainer = adContainer;
         if (getParent() != null) {
-            ((ViewGroup) getParent()).removeAllViews();
-            ((ViewGroup) getParent()).setVisibility(View.GONE);
+            ViewGroup oldParent = (ViewGroup) getParent();
+            oldParent.removeAllViews();
+            oldParent.setVisibility(View.GONE);
         }
 
         // The new container is shown immediately only if a banner already loaded. Otherwise a
