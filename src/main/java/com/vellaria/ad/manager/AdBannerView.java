@@ -217,7 +217,19 @@ public class AdBannerView extends FrameLayout {
     }
 
     public static void preloadAd(Activity activity) {
+        AdView oldAdView = adView;
+        ViewGroup oldParent = null;
+        if (oldAdView != null) {
+            if (oldAdView.getParent() instanceof ViewGroup) {
+                oldParent = (ViewGroup) oldAdView.getParent();
+                oldParent.removeView(oldAdView);
+            }
+            oldAdView.destroy();
+        }
         createAdView(activity);
+        if (oldParent instanceof AdBannerView) {
+            ((AdBannerView) oldParent).attachAd();
+        }
     }
 
     /**
