@@ -171,6 +171,9 @@ public final class InterstitialAdManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 AdLogger.log("CCCBidSplash", "onInterstitial Ad failed to Show");
+                hasAd = false;
+                interstitialAd = null;
+                showingPlacement = null;
             }
 
             @Override
