@@ -164,7 +164,11 @@ public final class InterstitialManager {
                 AdLogger.debug("CCCBid", "onInterstitial Ad Dismissed");
                 // This runs before interstitialAd is nulled on the next line, so the response info
                 // is still available for the close event.
-                AdEventLogger.logCloseEvent(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkConfig.secondaryAppKey, AdSdkConfig.secondaryAppId, showingPlacement);
+                try {
+                    AdEventLogger.logCloseEvent(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkConfig.secondaryAppKey, AdSdkConfig.secondaryAppId, showingPlacement);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 hasAd = false;
                 interstitialAd = null;
                 showingPlacement = null;
@@ -192,6 +196,12 @@ public final class InterstitialManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError p0) {
                 super.onAdFailedToShowFullScreenContent(p0);
                 AdLogger.debug("CCCBid", "onInterstitial Ad failed to Show");
+                hasAd = false;
+                interstitialAd = null;
+                showingPlacement = null;
+                new Handler().postDelayed(() -> {
+                    requestAgain();
+                }, 200);
             }
 
             @Override
