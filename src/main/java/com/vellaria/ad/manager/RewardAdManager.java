@@ -85,6 +85,8 @@ public class RewardAdManager  implements OnUserEarnedRewardListener, OnPaidEvent
             super.onAdFailedToShowFullScreenContent(adError);
             String message = "reward Ad was failed to show...";
             message += adError.getMessage();
+            isAdLoaded = false;
+            rewardedAd = null;
             if(showListener != null)
                 showListener.onAdFailedToShow(adError);
         }
@@ -215,8 +217,9 @@ public class RewardAdManager  implements OnUserEarnedRewardListener, OnPaidEvent
     }
 
     public void releaseAd() {
-        // Only the ad reference is dropped. isAdLoaded keeps its value, so loadAd may still skip
-        // until a show resets the flag.
+        // The ad reference is dropped and isAdLoaded is cleared, so a later loadAd starts a new
+        // request.
+        isAdLoaded = false;
         rewardedAd = null;
     }
 
