@@ -55,7 +55,9 @@ public class RewardAdManager2 implements OnUserEarnedRewardListener, OnPaidEvent
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Reads rewardedAd before it is nulled on the next lines.
-            AdEventLogger.logCloseEvent(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkConfig.interstitialKey, AdSdkConfig.interstitialId, placement);
+            if (rewardedAd != null) {
+                AdEventLogger.logCloseEvent(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkConfig.interstitialKey, AdSdkConfig.interstitialId, placement);
+            }
             rewardLoaded = false;
             rewardedAd = null;
             // Starts the interstitial cooldown, so no interstitial shows right after a rewarded ad
@@ -75,6 +77,8 @@ public class RewardAdManager2 implements OnUserEarnedRewardListener, OnPaidEvent
         public void onAdFailedToShowFullScreenContent(@NonNull AdError p0) {
             super.onAdFailedToShowFullScreenContent(p0);
             new StringBuilder().append("reward Ad was failed to show...").append(p0.getMessage());
+            rewardLoaded = false;
+            rewardedAd = null;
             if(rewardListener != null){
                 rewardListener.onRewardFailed(p0);
             }
@@ -214,6 +218,7 @@ public class RewardAdManager2 implements OnUserEarnedRewardListener, OnPaidEvent
     }
 
     public void release() {
+        rewardLoaded = false;
         rewardedAd = null;
     }
 
