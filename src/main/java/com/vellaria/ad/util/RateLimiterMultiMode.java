@@ -16,7 +16,7 @@ public final class RateLimiterMultiMode<KEY> extends ExpiringValue<KEY> {
 
     public RateLimiterMultiMode(long timerDuration, long duration, TimeUnit unit) {
         super(duration, unit);
-        this.timerDuration = timerDuration;
+        this.timerDuration = unit.toMillis(timerDuration);
         long timerDurationMillis = unit.toMillis(timerDuration);
 
 
