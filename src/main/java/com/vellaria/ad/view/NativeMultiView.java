@@ -73,10 +73,9 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
                            final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         readAttributes(attrs);
-        // hashCode() here already reads the final showEntrance, so it must run after
-        // readAttributes; if the attribute is absent showEntrance is null and the tag reads
-        // "_null_".
-        logTag += "_" + showEntrance + "_" + hashCode();
+        // The tag reads the final showEntrance, so it must be built after readAttributes; if the
+        // attribute is absent showEntrance is null and the tag reads "_null_".
+        logTag += "_" + showEntrance + "_" + System.identityHashCode(this);
         init(context);
     }
 
@@ -386,10 +385,10 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
 
     private void startRefresh() {
         Integer nativeMode = NativeAdManager.getInstance().getCurrentNativeMode();
-        // Entering refresh with the manager already in normal mode switches this view over instead
-        // of starting a timer for the old model.
+        // Entering refresh with the manager already in normal mode switches this view over, when it
+        // has a normal model, instead of starting a timer for the old model.
         if (!Objects.equals(nativeMode, currentMode)) {
-            if (nativeMode == ModeType.MODE_NORMAL) {
+            if (nativeMode == ModeType.MODE_NORMAL && getModelByMode(nativeMode) != null) {
                 switchMode(nativeMode);
                 return;
             }
@@ -467,7 +466,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
      * then rebuilt for the new one; reversing the order would leak the old subscriptions.
      */
     private void switchMode(@ModeType Integer toMode) {
-        if (toMode == ModeType.MODE_NORMAL) {
+        if (toMode == ModeType.MODE_NORMAL && getModelByMode(toMode) != null) {
             disposeAllSubscriptions();
             pauseRefresh();
             setCurrentModel(toMode);
