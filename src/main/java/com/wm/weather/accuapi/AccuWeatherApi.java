@@ -105,7 +105,7 @@ public interface AccuWeatherApi {
      * @param offset
      * @return
      */
-    @GET("locations/v1/cities/{countryCode}{adminCode}search.json")
+    @GET("locations/v1/cities/{countryCode}/{adminCode}/search.json")
     Observable<List<LocationModel>> searchLocations(@Path("countryCode") String countryCode,
                                                 @Path("adminCode") String adminCode,
                                                 @Query("q") String query,
