@@ -138,7 +138,7 @@ public class CurrentConditionModel implements Parcelable {
             // and a null value throws NullPointerException to the caller.
             float val = Float.parseFloat(temperature.getMetric().getValue());
 
-            return WeatherUnits.ceilPressure(val);
+            return WeatherUnits.ceilTemperature(val);
         }
 
         return 0f;
@@ -151,7 +151,7 @@ public class CurrentConditionModel implements Parcelable {
             float val = Float.parseFloat(temperature.getImperial().getValue());
 
 
-            return WeatherUnits.ceilDistance(val);
+            return WeatherUnits.ceilTemperature(val);
         }
 
         return 0f;
@@ -177,7 +177,7 @@ public class CurrentConditionModel implements Parcelable {
     // the value string can't be parsed.
     public float getRealFeelTempC() {
         if (realFeelTemperature != null && realFeelTemperature.getMetric() != null && realFeelTemperature.getMetric().getUnitType() == 17) {
-            return WeatherUnits.ceilPressure(Float.parseFloat(realFeelTemperature.getMetric().getValue()));
+            return WeatherUnits.ceilTemperature(Float.parseFloat(realFeelTemperature.getMetric().getValue()));
         }
 
         return 0f;
@@ -187,7 +187,7 @@ public class CurrentConditionModel implements Parcelable {
     // the value string can't be parsed.
     public float getRealFeelTempF() {
         if (realFeelTemperature != null && realFeelTemperature.getImperial() != null && realFeelTemperature.getImperial().getUnitType() == 18) {
-            return WeatherUnits.ceilDistance(Float.parseFloat(realFeelTemperature.getImperial().getValue()));
+            return WeatherUnits.ceilTemperature(Float.parseFloat(realFeelTemperature.getImperial().getValue()));
         }
 
         return 0f;
@@ -251,7 +251,7 @@ public class CurrentConditionModel implements Parcelable {
     // Returns 0 unless the imperial unit type is 18. Parse errors are passed up to the caller.
     public float getDewPointF() {
         if (dewPoint != null && dewPoint.getImperial() != null && dewPoint.getImperial().getUnitType() == 18) {
-            return WeatherUnits.ceilVisibility(Float.parseFloat(dewPoint.getImperial().getValue()));
+            return WeatherUnits.ceilTemperature(Float.parseFloat(dewPoint.getImperial().getValue()));
         }
 
         return 0f;
