@@ -433,6 +433,8 @@ class EditBloodActivity : BaseActivity<EditBloodViewModel, ActivityEditBinding>(
                 "$hours:$minutes".also { mDataBinding.tvTime.text = it }
             }
         }
+        record?.date?.takeIf { it.isNotEmpty() }?.let { mDataBinding.tvDate.text = it }
+        record?.time?.takeIf { it.isNotEmpty() }?.let { mDataBinding.tvTime.text = it }
         showNoteSelectDialog()
     }
 
