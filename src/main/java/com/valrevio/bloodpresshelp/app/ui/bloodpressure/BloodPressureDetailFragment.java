@@ -41,7 +41,7 @@ import com.valrevio.bloodpresshelp.app.alarm.AlarmActivity;
 import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.InfoCateModel;
-import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.CustomTypefaceSpan;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
@@ -286,7 +286,7 @@ public class BloodPressureDetailFragment extends BaseFragment
     private void configureBarChart(BarChart chart)
     {
         chart.setLogEnabled(false);
-        chart.setRenderer(new BarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
+        chart.setRenderer(new CustomBarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
         chart.setDrawGridBackground(false);
         chart.getDescription().setEnabled(false);
         chart.setNoDataText("");
