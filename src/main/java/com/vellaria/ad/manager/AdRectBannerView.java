@@ -223,7 +223,19 @@ public class AdRectBannerView extends FrameLayout {
      * w and h are pixel sizes. A zero in either one selects the default half-width square.
      */
     public static void preloadRectAd(Activity activity, int w, int h) {
+        AdView oldAdView = adView;
+        ViewGroup oldParent = null;
+        if (oldAdView != null) {
+            if (oldAdView.getParent() instanceof ViewGroup) {
+                oldParent = (ViewGroup) oldAdView.getParent();
+                oldParent.removeView(oldAdView);
+            }
+            oldAdView.destroy();
+        }
         createRectAdView(activity, w, h);
+        if (oldParent instanceof AdRectBannerView) {
+            ((AdRectBannerView) oldParent).attachRectAd();
+        }
     }
 
     private static void createRectAdView(Context context, int w, int h){
