@@ -225,8 +225,8 @@ public final class AppOpenAdManager {
                             AdSdkConfig.primaryAppKey, AdSdkConfig.primaryAppId,
                             placeName,
                             adError.getCode());
-                    // On a show failure hasAd and appOpenAd are left as they are, so the same ad
-                    // can be shown again and requestAd will not load a replacement.
+                    hasAd = false;
+                    appOpenAd = null;
                     placeName = null;
                     if(listeners != null) {
                         for (AdStateListener listener : listeners) {

@@ -110,6 +110,8 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 new StringBuilder().append("reward Ad was failed to show...").append(adError.getMessage());
+                ready = false;
+                rewardedInterstitialAd = null;
             }
 
             private void reloadAd() {

@@ -85,6 +85,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
 
 
     public void release() {
+        isAdReady = false;
         rewardedAd = null;
     }
 
@@ -231,6 +232,8 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
             AdLogger.log("reward Ad was failed to show..." + adError.getMessage());
+            isAdReady = false;
+            rewardedAd = null;
         }
 
         @Override
