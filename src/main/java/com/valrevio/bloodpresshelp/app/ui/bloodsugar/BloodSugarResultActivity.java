@@ -97,8 +97,7 @@ public class BloodSugarResultActivity extends BaseActivity {
 
         @Override
         public void onAdClosed() {
-            // By now rateTipPending may still be false from loading, in which case this call only
-            // rolls the result count back.
+            rateTipPending = true;
             maybeShowRatePrompt();
             hideAdAndShowResult();
         }
