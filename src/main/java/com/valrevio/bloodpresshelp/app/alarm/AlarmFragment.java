@@ -41,10 +41,11 @@ public class AlarmFragment extends BaseFragment {
 
     public static AlarmFragment newInstance(int alarmType) {
         AlarmFragment fragment = new AlarmFragment();
-        // The type is kept only in a field, not in arguments, so after the fragment is recreated
-        // by the system it reverts to 0.
+        // The type is also kept in the arguments, so a fragment recreated by the system keeps it.
         fragment.alarmType = alarmType;
-
+        Bundle args = new Bundle();
+        args.putInt("alarmType", alarmType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,6 +54,9 @@ public class AlarmFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            alarmType = getArguments().getInt("alarmType", alarmType);
+        }
         binding = FragmentReminderBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

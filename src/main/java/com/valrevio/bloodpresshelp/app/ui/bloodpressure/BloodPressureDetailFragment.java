@@ -742,10 +742,13 @@ public class BloodPressureDetailFragment extends BaseFragment
      */
     public static BloodPressureDetailFragment newInstance(boolean isTracker)
     {
-        // isTracker is set on the instance directly, not through arguments, so it is not restored
-        // when the system recreates the fragment.
+        // isTracker is also stored in the arguments, so it is restored when the system recreates
+        // the fragment.
         BloodPressureDetailFragment fragment = new BloodPressureDetailFragment();
         fragment.isTracker = isTracker;
+        Bundle args = new Bundle();
+        args.putBoolean("isTracker", isTracker);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -970,6 +973,9 @@ public class BloodPressureDetailFragment extends BaseFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
+        if (getArguments() != null) {
+            isTracker = getArguments().getBoolean("isTracker", isTracker);
+        }
         viewBinding = FragmentBloodPressureDetailBinding.inflate(inflater, container, false);
         viewBinding.btnBack.setOnClickListener((View v) -> onBackClick(v));
         viewBinding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
