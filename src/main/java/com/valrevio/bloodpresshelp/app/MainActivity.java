@@ -149,6 +149,19 @@ public class MainActivity extends BaseActivity {
         initAdBanner();
         // 观察viewModel
         observeViewModels();
+        // The fragment manager restores the tab fragments of a recreated activity; the fields
+        // point at them, so no second copy is added.
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeFragment) homeFragment = (HomeFragment) fragment;
+                else if (fragment instanceof BloodPressureDetailFragment) bloodPressureFragment = (BloodPressureDetailFragment) fragment;
+                else if (fragment instanceof BloodSugarDetailFragment) bloodSugarFragment = (BloodSugarDetailFragment) fragment;
+                else if (fragment instanceof HeartRateDetailFragment) heartRateFragment = (HeartRateDetailFragment) fragment;
+                else if (fragment instanceof WeightBmiDetailFragment) weightBmiFragment = (WeightBmiDetailFragment) fragment;
+                else if (fragment instanceof InfoFragment) infoFragment = (InfoFragment) fragment;
+                else if (fragment instanceof SettingFragment) settingFragment = (SettingFragment) fragment;
+            }
+        }
         // 处理Launch动作
         handleLaunchAction();
         // 查询提醒,设置提醒计划
