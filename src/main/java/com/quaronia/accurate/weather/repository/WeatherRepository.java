@@ -284,6 +284,7 @@ public class WeatherRepository {
                 currentLocationKey, type, lang, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
+                .onErrorResumeNext(Observable.empty())
                 .filter(ResultFilters.notNull())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
