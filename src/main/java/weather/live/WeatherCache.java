@@ -14,7 +14,7 @@ import java.util.List;
  * writers use the same objects.
  */
 public class WeatherCache {
-  private static WeatherCache instance;
+  private static volatile WeatherCache instance;
   private MutableLiveData<CurrentConditionModel> currentCondition = new MutableLiveData<>();
   private MutableLiveData<DailyForecastModel> dailyForecast = new MutableLiveData<>();
   private MutableLiveData<List<HourlyForecastModel>> hourlyForecasts = new MutableLiveData<>();

@@ -13,7 +13,7 @@ public class HttpClientManager {
     /**
      * Not volatile, unlike ExecutorManager.instance, though read outside the lock in getInstance.
      */
-    private static HttpClientManager instance;
+    private static volatile HttpClientManager instance;
 
     private OkHttpClient.Builder clientBuilder;
 

@@ -13,7 +13,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Holds one Retrofit builder with RxJava2 call adapter and scalar and Gson converters.
  */
 public class RetrofitManager {
-    private static RetrofitManager instance;
+    private static volatile RetrofitManager instance;
 
     private OkHttpClient.Builder client;
 

@@ -39,7 +39,7 @@ public final class AppOpenAdManager {
     private AppOpenAd appOpenAd;
     private CopyOnWriteArrayList<AdStateListener> listeners;
 
-    private static AppOpenAdManager instance;
+    private static volatile AppOpenAdManager instance;
 
     private AppOpenAdManager() {
         initCallbacks();

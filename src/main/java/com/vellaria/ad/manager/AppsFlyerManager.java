@@ -16,7 +16,7 @@ public final class AppsFlyerManager {
 
     private static final String TAG = "AppsFlyerLoggerManager";
 
-    private static AppsFlyerManager instance;
+    private static volatile AppsFlyerManager instance;
 
     public static AppsFlyerManager getInstance() {
         if(instance == null) {

@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and a dismissed ad triggers loading the next one.
  */
 public final class InterstitialAdManager {
-    private static InterstitialAdManager instance;
+    private static volatile InterstitialAdManager instance;
 
     private InterstitialAd interstitialAd;
     private InterstitialAdLoadCallback loadCallback;

@@ -35,7 +35,7 @@ public final class InterstitialManager {
      * entry has not expired, canShow and isAllowed both return false.
      */
     private static final String INTERSTITIAL_KEY = "BID_INTERSTITIAL_KEY";
-    private static InterstitialManager instance;
+    private static volatile InterstitialManager instance;
 
     public static InterstitialManager getInstance() {
         if (instance == null) {

@@ -20,7 +20,7 @@ import event.AdViewStatusEvent;
  * time a native load finds no ad; each step is posted as AdViewStatusEvent.
  */
 public final class NativeAdManager {
-    private static NativeAdManager instance;
+    private static volatile NativeAdManager instance;
 
     private final Map<String, NativeAdWorker> workers = new HashMap<>();
     private final Set<Integer> attachedViews = new HashSet<>();

@@ -23,7 +23,7 @@ public class RemoteAdThresholdConfig {
     private static final String AD_THRESHOLD_KEY = "ad_threshold_config";
     private static final String ADR_CONFIG_KEY = "my_adr_threshold_config";
 
-    private static RemoteAdThresholdConfig instance;
+    private static volatile RemoteAdThresholdConfig instance;
     private FirebaseRemoteConfig remoteConfig;
 
 

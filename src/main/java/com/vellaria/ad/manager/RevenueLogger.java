@@ -13,7 +13,7 @@ import java.util.Currency;
  * first called.
  */
 public final class RevenueLogger {
-    private static RevenueLogger instance;
+    private static volatile RevenueLogger instance;
 
     public static RevenueLogger getInstance() {
         if (instance == null) {

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class RewardAdManager  implements OnUserEarnedRewardListener, OnPaidEventListener {
     private final static String TAG = "LowRewardAdManager";
-    private static RewardAdManager instance;
+    private static volatile RewardAdManager instance;
 
     private boolean isAdLoaded = false;
     private String placeName = null;

@@ -134,7 +134,7 @@ public class RewardAdManager2 implements OnUserEarnedRewardListener, OnPaidEvent
         }
     };
 
-    private static RewardAdManager2 instance;
+    private static volatile RewardAdManager2 instance;
 
     public static RewardAdManager2 getInstance() {
         if (instance == null) {

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener, OnPaidEventListener {
     private static final String TAG = "HighIntersRewardAdManager";
-    private static RewardedInterstitialAdManager instance;
+    private static volatile RewardedInterstitialAdManager instance;
 
     private RewardedInterstitialAd rewardedInterstitialAd;
     private boolean ready = false;

@@ -33,7 +33,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
 
     private static final String TAG = "IntersRewardAdManager";
 
-    private static RewardedInterstitialManager instance;
+    private static volatile RewardedInterstitialManager instance;
     private boolean isAdReady = false;
 
     private AdStateListener callback;

@@ -29,7 +29,7 @@ public final class UMPUtility {
             "IT", "LV", "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE",
             "IS", "LI", "NO", "GB", "CH"));
 
-    private static UMPUtility instance;
+    private static volatile UMPUtility instance;
 
     ConsentInformation consentInformation;
     private WeakReference<Activity> activityRef;

@@ -19,7 +19,7 @@ public class ApiClientHolder {
 
     private AccuWeatherApi api;
 
-    private static ApiClientHolder instance;
+    private static volatile ApiClientHolder instance;
 
     private ApiClientHolder() {
         api = new Retrofit.Builder()

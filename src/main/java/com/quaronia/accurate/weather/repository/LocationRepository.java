@@ -20,7 +20,7 @@ public class LocationRepository {
 
     private AccuWeatherApi api;
 
-    private static LocationRepository instance;
+    private static volatile LocationRepository instance;
 
     private LocationRepository() {
         api = ApiClientHolder.getInstance().getApi();

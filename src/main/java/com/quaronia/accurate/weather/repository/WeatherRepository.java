@@ -41,7 +41,7 @@ public class WeatherRepository {
 
     private WeatherDao db;
 
-    private static WeatherRepository instance;
+    private static volatile WeatherRepository instance;
 
     private WeatherRepository() {
         api = ApiClientHolder.getInstance().getApi();

@@ -78,7 +78,7 @@ public class AppSettings {
     private static final String notifyShowDetailsKey = "NotificationShowDetails";
     private static final String notifyHourlyCountKey = "NotificationHourlyCount";
 
-    private static AppSettings instance = null;
+    private static volatile AppSettings instance = null;
 
     private AppSettings() {
         appContext = App2.getContext();

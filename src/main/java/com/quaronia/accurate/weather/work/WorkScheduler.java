@@ -52,7 +52,7 @@ public class WorkScheduler {
     private static final String PREFS_NAME = "lib_weather_work";
     private static final String KEY_LAST_UPDATE = "last_update_time";
 
-    private static WorkScheduler instance;
+    private static volatile WorkScheduler instance;
 
     private WorkScheduler() {
     }

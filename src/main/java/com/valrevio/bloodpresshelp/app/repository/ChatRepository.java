@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 public class ChatRepository {
-    private static ChatRepository instance;
+    private static volatile ChatRepository instance;
     private ChatApi api;
 
     /**

@@ -35,7 +35,7 @@ public class RemoteConfigRepository {
         this.remoteConfig = firebaseRemoteConfig;
     }
 
-    private static RemoteConfigRepository instance = null;
+    private static volatile RemoteConfigRepository instance = null;
 
     /**
      * The fetch interval and in-app defaults are configured before the instance is published.

@@ -17,7 +17,7 @@ import java.util.List;
  * lazily.
  */
 public class ScanHistoryRepository {
-    private static ScanHistoryRepository instance;
+    private static volatile ScanHistoryRepository instance;
 
     private ScanHistoryDb database;
     private FoodAndQrCodeDao scanHistoryDao;

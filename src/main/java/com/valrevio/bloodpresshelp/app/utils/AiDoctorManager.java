@@ -17,7 +17,7 @@ import java.util.List;
 
 public class AiDoctorManager {
 
-    private static AiDoctorManager instance;
+    private static volatile AiDoctorManager instance;
 
     private static final String AVATAR_URL_PREFIX = "file:///android_asset/avatar/avatar_";
     private static final String DEPARTMENT_URL_PREFIX = "file:///android_asset/department/department_";

@@ -40,7 +40,7 @@ public class StepCounterManager implements OnStepCounterListener {
     private long lastSaveTime = 0;
     private boolean isFirstSave = false;
     private boolean forceSave = false;
-    private static StepCounterManager instance;
+    private static volatile StepCounterManager instance;
 
     /**
      * This uses double-checked locking, but instance is not volatile.
