@@ -541,6 +541,9 @@ public class WeightBmiDetailFragment extends BaseFragment {
     public static WeightBmiDetailFragment newInstance(boolean isTracker) {
         WeightBmiDetailFragment f = new WeightBmiDetailFragment();
         f.isTracker = isTracker;
+        Bundle args = new Bundle();
+        args.putBoolean("isTracker", isTracker);
+        f.setArguments(args);
         return f;
     }
 
@@ -776,6 +779,9 @@ public class WeightBmiDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isTracker = getArguments().getBoolean("isTracker", isTracker);
+        }
         binding = FragmentWeightBmiDetailBinding.inflateLayoutWithRoot(inflater, container, false);
         binding.btnBack.setOnClickListener(this::onBackClick);
         binding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
