@@ -1,5 +1,6 @@
 package com.valrevio.bloodpresshelp.app.bloodsugar;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.valrevio.bloodpresshelp.app.FreshSettings;
 import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.db.HealthRecordDao;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
+import com.valrevio.bloodpresshelp.app.settings.AppSettings;
 import com.valrevio.bloodpresshelp.app.ui.bloodsugar.AddBloodSugarActivity;
 import com.valrevio.bloodpresshelp.app.ui.bloodsugar.BloodSugarDetailActivity;
 import com.valrevio.bloodpresshelp.app.ui.bloodsugar.BloodSugarResultActivity;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,18 @@ public class BloodSugarTest {
         addController.restart().resume();
         ShadowLooper.idleMainLooper();
         assertEquals("Normal", text(add, R.id.tv_level));
+    }
+
+    @Test
+    public void savedTargetRangeReadsBackWhereTheDecimalMarkIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppSettings.getInstance().setBloodSugarRange(5, new float[]{72f, 115f, 126f});
+            assertArrayEquals(new float[]{72f, 115f, 126f}, AppSettings.getBloodSugarRange(app, 5), 0f);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Detail → add: sets the unit, types the value, optionally picks a state, saves, opens the result. */

@@ -29,6 +29,8 @@ import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.db.HealthRecordDao;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
+import com.valrevio.bloodpresshelp.app.settings.AppSettings;
+import com.valrevio.bloodpresshelp.app.ui.history.HistoryViewModel;
 import com.valrevio.bloodpresshelp.app.worker.LocalPushWorker;
 import com.valrevio.bloodpresshelp.app.worker.ReportPushWorker;
 
@@ -90,6 +92,17 @@ public class PushWorkersTest {
         Notification credits = shadowOf(manager).getNotification(291); // a non-premium user
         assertNotNull(credits);
         assertEquals("credits_push", shadowOf(credits.contentIntent).getSavedIntent().getStringExtra("KEY_ACTION_FROM"));
+    }
+
+    @Test
+    public void recordCountsForThePushStayCurrentAfterAScreenLoadsItsRange() throws Exception {
+        HistoryViewModel history = new HistoryViewModel();
+        history.loadBpRange(0, Long.MAX_VALUE);
+        run(() -> dao().insertBpRecord(bp(120, 80, System.currentTimeMillis())));
+        for (int i = 0; i < 100 && AppSettings.LocalPushSettings.getRecordCount(app, 0) != 1; i++) {
+            pump();
+        }
+        assertEquals(1, AppSettings.LocalPushSettings.getRecordCount(app, 0));
     }
 
     private static BpRecordModel bp(int systolic, int diastolic, long time) {

@@ -55,6 +55,7 @@ public class TrackerEditDeleteTest {
         List<BloodPressureRecord> readings = db.getRecordDao().recentRecords();
         assertEquals(2, readings.size());
         assertEquals(150, readings.get(0).getSystolic());
+        assertEquals("02/12/2026 08:00", readings.get(0).getDate() + " " + readings.get(0).getTime());
         assertEquals(125, readings.get(1).getSystolic());
 
         HeartRecord slow = db.getSettingDao().getAll().get(1);
@@ -64,6 +65,7 @@ public class TrackerEditDeleteTest {
         heart.putParcelable("RECORD_HEART_HISTORY", slow);
         EditHeartActivity editHeart = Robolectric.buildActivity(EditHeartActivity.class, intent(EditHeartActivity.class, heart)).setup().get();
         assertEquals("58", editHeart.getMDataBinding().etHeartRate.getText().toString());
+        assertEquals("01/12/2026", editHeart.getMDataBinding().tvDate.getText().toString());
         editHeart.getMDataBinding().toolbarEdit.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
         List<HeartRecord> rates = db.getSettingDao().getAll();

@@ -136,6 +136,23 @@ public class WaterReminderTest {
         assertEquals("BloodPressureAlarm", shadowOf(manager).getNotification(13).getChannelId());
     }
 
+    @Test
+    public void weeklyTotalsKeepTheSameWeekOfTwoYearsApart() throws Exception {
+        run(() -> dao().deleteWaterRecord(dao().queryWaterBetween(0, Long.MAX_VALUE).blockingFirst().toArray(new WaterModel[0])));
+        run(() -> dao().insertWaterRecord(cup(1748865600000L), cup(1780315200000L))); // week 22 of 2025 and of 2026
+        List<WaterModel> weeks = get(() -> dao().observeWeeklyWater().blockingFirst());
+        assertEquals(2, weeks.size());
+        assertEquals(250f, weeks.get(0).getCupVol(), 0.1f);
+    }
+
+    private static WaterModel cup(long time) {
+        WaterModel cup = new WaterModel();
+        cup.setCupVol(250);
+        cup.setRecordTime(time);
+        cup.setDataChangesTime(time);
+        return cup;
+    }
+
     private static HealthRecordDao dao() {
         return RecordRepository.getInstance().getRecordDao();
     }
