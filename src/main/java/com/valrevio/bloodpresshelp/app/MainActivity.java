@@ -149,6 +149,19 @@ public class MainActivity extends BaseActivity {
         initAdBanner();
         // 观察viewModel
         observeViewModels();
+        // The fragment manager restores the tab fragments of a recreated activity; the fields
+        // point at them, so no second copy is added.
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeFragment) homeFragment = (HomeFragment) fragment;
+                else if (fragment instanceof BloodPressureDetailFragment) bloodPressureFragment = (BloodPressureDetailFragment) fragment;
+                else if (fragment instanceof BloodSugarDetailFragment) bloodSugarFragment = (BloodSugarDetailFragment) fragment;
+                else if (fragment instanceof HeartRateDetailFragment) heartRateFragment = (HeartRateDetailFragment) fragment;
+                else if (fragment instanceof WeightBmiDetailFragment) weightBmiFragment = (WeightBmiDetailFragment) fragment;
+                else if (fragment instanceof InfoFragment) infoFragment = (InfoFragment) fragment;
+                else if (fragment instanceof SettingFragment) settingFragment = (SettingFragment) fragment;
+            }
+        }
         // 处理Launch动作
         handleLaunchAction();
         // 查询提醒,设置提醒计划
@@ -554,14 +567,13 @@ public class MainActivity extends BaseActivity {
         } else {
             EventTracker.logEvent("NOTI_ACTION_Launcher");
         }
-        // A weather push opens Home and a credits push opens the tracker tab. An insights push
-        // selects no tab at all, so the fragment container stays empty until a tab is tapped.
-        // Every other source, including a launch with no action, opens Home.
+        // A weather push opens Home and a credits push opens the tracker tab.
+        // Every other source, including an insights push and a launch with no action, opens Home.
         if ("weather_push".equals(actionFrom)) {
             showHomeTab();
         } else if ("credits_push".equals(actionFrom)) {
             showTrackerTab();
-        } else if (!"insights_push".equals(actionFrom)) {
+        } else {
             showHomeTab();
         }
     }

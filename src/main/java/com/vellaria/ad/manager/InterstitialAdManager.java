@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and a dismissed ad triggers loading the next one.
  */
 public final class InterstitialAdManager {
-    private static InterstitialAdManager instance;
+    private static volatile InterstitialAdManager instance;
 
     private InterstitialAd interstitialAd;
     private InterstitialAdLoadCallback loadCallback;
@@ -171,6 +171,9 @@ public final class InterstitialAdManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 AdLogger.log("CCCBidSplash", "onInterstitial Ad failed to Show");
+                hasAd = false;
+                interstitialAd = null;
+                showingPlacement = null;
             }
 
             @Override

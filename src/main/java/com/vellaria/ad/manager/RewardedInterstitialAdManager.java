@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener, OnPaidEventListener {
     private static final String TAG = "HighIntersRewardAdManager";
-    private static RewardedInterstitialAdManager instance;
+    private static volatile RewardedInterstitialAdManager instance;
 
     private RewardedInterstitialAd rewardedInterstitialAd;
     private boolean ready = false;
@@ -110,6 +110,8 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 new StringBuilder().append("reward Ad was failed to show...").append(adError.getMessage());
+                ready = false;
+                rewardedInterstitialAd = null;
             }
 
             private void reloadAd() {

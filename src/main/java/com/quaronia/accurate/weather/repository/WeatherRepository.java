@@ -41,7 +41,7 @@ public class WeatherRepository {
 
     private WeatherDao db;
 
-    private static WeatherRepository instance;
+    private static volatile WeatherRepository instance;
 
     private WeatherRepository() {
         api = ApiClientHolder.getInstance().getApi();
@@ -284,6 +284,7 @@ public class WeatherRepository {
                 currentLocationKey, type, lang, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
+                .onErrorResumeNext(Observable.empty())
                 .filter(ResultFilters.notNull())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));

@@ -41,7 +41,7 @@ import com.valrevio.bloodpresshelp.app.alarm.AlarmActivity;
 import com.valrevio.bloodpresshelp.app.beans.AlarmModel;
 import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.InfoCateModel;
-import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.valrevio.bloodpresshelp.app.chart.render.CustomBarChartRenderer;
 import com.valrevio.bloodpresshelp.app.chart.render.CustomYAxisRenderer;
 import com.valrevio.bloodpresshelp.app.common.utils.CustomTypefaceSpan;
 import com.valrevio.bloodpresshelp.app.common.utils.DateUtils;
@@ -286,7 +286,7 @@ public class BloodPressureDetailFragment extends BaseFragment
     private void configureBarChart(BarChart chart)
     {
         chart.setLogEnabled(false);
-        chart.setRenderer(new BarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
+        chart.setRenderer(new CustomBarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
         chart.setDrawGridBackground(false);
         chart.getDescription().setEnabled(false);
         chart.setNoDataText("");
@@ -742,10 +742,13 @@ public class BloodPressureDetailFragment extends BaseFragment
      */
     public static BloodPressureDetailFragment newInstance(boolean isTracker)
     {
-        // isTracker is set on the instance directly, not through arguments, so it is not restored
-        // when the system recreates the fragment.
+        // isTracker is also stored in the arguments, so it is restored when the system recreates
+        // the fragment.
         BloodPressureDetailFragment fragment = new BloodPressureDetailFragment();
         fragment.isTracker = isTracker;
+        Bundle args = new Bundle();
+        args.putBoolean("isTracker", isTracker);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -946,13 +949,13 @@ public class BloodPressureDetailFragment extends BaseFragment
      */
     private void observeViewModels()
     {
-        // Observers are tied to the fragment's lifecycle, not to the view's, so showRecords guards
-        // against a null binding.
-        historyViewModel.getBpRecords().observe(this, (List<BpRecordModel> result) -> showRecords(result));
+        // Observers are tied to the view's lifecycle; showRecords still guards against a null
+        // binding.
+        historyViewModel.getBpRecords().observe(getViewLifecycleOwner(), (List<BpRecordModel> result) -> showRecords(result));
         // HomeViewModel is scoped to the activity, so the time range is shared with other screens
         // of that activity.
         homeViewModel = new ViewModelProvider(getActivity()).get(HomeViewModel.class);
-        homeViewModel.getTimeRange().observe(this, (Integer timeRange) -> showHintIfNeeded(timeRange));
+        homeViewModel.getTimeRange().observe(getViewLifecycleOwner(), (Integer timeRange) -> showHintIfNeeded(timeRange));
     }
 
     @Override
@@ -970,6 +973,9 @@ public class BloodPressureDetailFragment extends BaseFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
+        if (getArguments() != null) {
+            isTracker = getArguments().getBoolean("isTracker", isTracker);
+        }
         viewBinding = FragmentBloodPressureDetailBinding.inflate(inflater, container, false);
         viewBinding.btnBack.setOnClickListener((View v) -> onBackClick(v));
         viewBinding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
