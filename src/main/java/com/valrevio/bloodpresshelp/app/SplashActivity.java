@@ -393,7 +393,7 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         // Cleared first because LiveData can deliver again and would otherwise stack cards.
         binding.lyRecordItem.removeAllViews();
         
-        ItemHistoryBpBinding itemBinding = ItemHistoryBpBinding.inflateView(getLayoutInflater(), binding.lyRecordItem, true);
+        ItemHistoryBpBinding itemBinding = ItemHistoryBpBinding.inflate(getLayoutInflater(), binding.lyRecordItem, true);
         itemBinding.lyRoot.setBackground(null);
         itemBinding.ivArrow.setVisibility(View.INVISIBLE);
         
@@ -439,12 +439,12 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
             // pieces between commas still produce an empty chip.
             String[] tags = record.getUserTag().split(",");
             for (String tag : tags) {
-                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflateViewWithRoot(getLayoutInflater(), itemBinding.flowLayout, true);
+                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflate(getLayoutInflater(), itemBinding.flowLayout, true);
                 tagBinding.noteText.setBackgroundResource(R.drawable.note_item_bg);
                 tagBinding.noteText.setText(tag);
             }
         } else {
-            ViewNoteEmptyBinding.inflateViewWithRoot(LayoutInflater.from(binding.getRoot().getContext()), itemBinding.flowLayout, true);
+            ViewNoteEmptyBinding.inflate(LayoutInflater.from(binding.getRoot().getContext()), itemBinding.flowLayout, true);
         }
         
         int[] dateFields = DateUtils.getDateFields(record.getDataChangesTime());
@@ -462,7 +462,7 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         binding.tvLastRecord.setText(R.string.bmi_info);
         binding.lyRecordItem.removeAllViews();
         
-        ItemHistoryBmiBinding itemBinding = ItemHistoryBmiBinding.inflateView(getLayoutInflater(), binding.lyRecordItem, true);
+        ItemHistoryBmiBinding itemBinding = ItemHistoryBmiBinding.inflate(getLayoutInflater(), binding.lyRecordItem, true);
         itemBinding.lyRoot.setBackground(null);
         itemBinding.ivArrow.setVisibility(View.INVISIBLE);
         
@@ -523,14 +523,14 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         itemBinding.flowLayout.removeAllViews();
         // The BMI value chip always comes first, so the BMI card has no empty-note placeholder,
         // unlike the other cards.
-        ViewNoteItemSmallBinding bmiTagBinding = ViewNoteItemSmallBinding.inflateViewWithRoot(getLayoutInflater(), itemBinding.flowLayout, true);
+        ViewNoteItemSmallBinding bmiTagBinding = ViewNoteItemSmallBinding.inflate(getLayoutInflater(), itemBinding.flowLayout, true);
         bmiTagBinding.noteText.setBackgroundResource(R.drawable.note_item_bg);
         bmiTagBinding.noteText.setText(String.format(Locale.getDefault(), "BMI: %.1f", record.getBmi()));
         
         if (!TextUtils.isEmpty(record.getUserTag())) {
             String[] tags = record.getUserTag().split(",");
             for (String tag : tags) {
-                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflateViewWithRoot(getLayoutInflater(), itemBinding.flowLayout, true);
+                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflate(getLayoutInflater(), itemBinding.flowLayout, true);
                 tagBinding.noteText.setBackgroundResource(R.drawable.note_item_bg);
                 tagBinding.noteText.setText(tag);
             }
@@ -578,12 +578,12 @@ public class SplashActivity extends BaseActivity implements AdStateListener {
         if (!TextUtils.isEmpty(record.getUserTag())) {
             String[] tags = record.getUserTag().split(",");
             for (String tag : tags) {
-                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflateViewWithRoot(getLayoutInflater(), itemBinding.tagFlowLayout, true);
+                ViewNoteItemSmallBinding tagBinding = ViewNoteItemSmallBinding.inflate(getLayoutInflater(), itemBinding.tagFlowLayout, true);
                 tagBinding.noteText.setBackgroundResource(R.drawable.note_item_bg);
                 tagBinding.noteText.setText(tag);
             }
         } else {
-            ViewNoteEmptyBinding.inflateViewWithRoot(LayoutInflater.from(binding.getRoot().getContext()), itemBinding.tagFlowLayout, true);
+            ViewNoteEmptyBinding.inflate(LayoutInflater.from(binding.getRoot().getContext()), itemBinding.tagFlowLayout, true);
         }
         
         int[] dateFields = DateUtils.getDateFields(record.getDataChangesTime());

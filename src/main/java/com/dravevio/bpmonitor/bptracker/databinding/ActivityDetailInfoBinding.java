@@ -93,35 +93,35 @@ public class ActivityDetailInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDetailInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityDetailInfoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDetailInfoBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityDetailInfoBinding)ViewDataBinding.<ActivityDetailInfoBinding>inflateInternal(inflater, R.layout.activity_detail_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDetailInfoBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityDetailInfoBinding)ViewDataBinding.<ActivityDetailInfoBinding>inflateInternal(inflater, R.layout.activity_detail_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityDetailInfoBinding bindWithComponent(@NonNull View view,
+  public static ActivityDetailInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityDetailInfoBinding) ViewDataBinding.bind(component, view, R.layout.activity_detail_info);
   }

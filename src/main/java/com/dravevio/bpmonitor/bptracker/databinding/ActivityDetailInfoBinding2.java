@@ -69,35 +69,35 @@ public abstract class ActivityDetailInfoBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ActivityDetailInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDetailInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityDetailInfoBinding2 bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDetailInfoBinding2 inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityDetailInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityDetailInfoBinding2)ViewDataBinding.<ActivityDetailInfoBinding2>inflateInternal(inflater, R.layout.activity_detail_info_new, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDetailInfoBinding2 inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityDetailInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityDetailInfoBinding2)ViewDataBinding.<ActivityDetailInfoBinding2>inflateInternal(inflater, R.layout.activity_detail_info_new, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityDetailInfoBinding2 bindWithComponent(@NonNull View view,
+  public static ActivityDetailInfoBinding2 bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityDetailInfoBinding2) ViewDataBinding.bind(component, view, R.layout.activity_detail_info_new);
   }

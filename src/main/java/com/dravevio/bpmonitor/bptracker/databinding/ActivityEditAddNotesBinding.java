@@ -54,35 +54,35 @@ public abstract class ActivityEditAddNotesBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditAddNotesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditAddNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityEditAddNotesBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEditAddNotesBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEditAddNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityEditAddNotesBinding)ViewDataBinding.<ActivityEditAddNotesBinding>inflateInternal(inflater, R.layout.activity_edit_add_notes, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEditAddNotesBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEditAddNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityEditAddNotesBinding)ViewDataBinding.<ActivityEditAddNotesBinding>inflateInternal(inflater, R.layout.activity_edit_add_notes, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityEditAddNotesBinding bindWithComponent(@NonNull View view,
+  public static ActivityEditAddNotesBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityEditAddNotesBinding) ViewDataBinding.bind(component, view, R.layout.activity_edit_add_notes);
   }

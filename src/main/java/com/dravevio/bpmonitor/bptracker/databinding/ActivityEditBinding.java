@@ -164,35 +164,35 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityEditBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEditBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityEditBinding)ViewDataBinding.<ActivityEditBinding>inflateInternal(inflater, R.layout.activity_edit, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEditBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityEditBinding)ViewDataBinding.<ActivityEditBinding>inflateInternal(inflater, R.layout.activity_edit, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityEditBinding bindWithComponent(@NonNull View view,
+  public static ActivityEditBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_edit);
   }

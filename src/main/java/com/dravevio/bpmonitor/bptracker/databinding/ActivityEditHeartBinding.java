@@ -69,35 +69,35 @@ public abstract class ActivityEditHeartBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditHeartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityEditHeartBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEditHeartBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEditHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityEditHeartBinding)ViewDataBinding.<ActivityEditHeartBinding>inflateInternal(inflater, R.layout.activity_edit_heart, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEditHeartBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEditHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityEditHeartBinding)ViewDataBinding.<ActivityEditHeartBinding>inflateInternal(inflater, R.layout.activity_edit_heart, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityEditHeartBinding bindWithComponent(@NonNull View view,
+  public static ActivityEditHeartBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityEditHeartBinding) ViewDataBinding.bind(component, view, R.layout.activity_edit_heart);
   }

@@ -164,35 +164,35 @@ public abstract class ActivityNewRecordBloodBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewRecordBloodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewRecordBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityNewRecordBloodBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityNewRecordBloodBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityNewRecordBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityNewRecordBloodBinding)ViewDataBinding.<ActivityNewRecordBloodBinding>inflateInternal(inflater, R.layout.activity_new_record_blood, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityNewRecordBloodBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityNewRecordBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityNewRecordBloodBinding)ViewDataBinding.<ActivityNewRecordBloodBinding>inflateInternal(inflater, R.layout.activity_new_record_blood, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityNewRecordBloodBinding bindWithComponent(@NonNull View view,
+  public static ActivityNewRecordBloodBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityNewRecordBloodBinding) ViewDataBinding.bind(component, view, R.layout.activity_new_record_blood);
   }

@@ -100,35 +100,35 @@ public class ActivityNewRecordHeartBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewRecordHeartBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewRecordHeartBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityNewRecordHeartBinding2 bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityNewRecordHeartBinding2 inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityNewRecordHeartBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityNewRecordHeartBinding2)ViewDataBinding.<ActivityNewRecordHeartBinding2>inflateInternal(inflater, R.layout.activity_new_record_heart, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityNewRecordHeartBinding2 inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityNewRecordHeartBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityNewRecordHeartBinding2)ViewDataBinding.<ActivityNewRecordHeartBinding2>inflateInternal(inflater, R.layout.activity_new_record_heart, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityNewRecordHeartBinding2 bindWithComponent(@NonNull View view,
+  public static ActivityNewRecordHeartBinding2 bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityNewRecordHeartBinding2) ViewDataBinding.bind(component, view, R.layout.activity_new_record_heart);
   }

@@ -59,35 +59,35 @@ public abstract class ActivityTutorialBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTutorialBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTutorialBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityTutorialBinding)ViewDataBinding.<ActivityTutorialBinding>inflateInternal(inflater, R.layout.activity_tutorial, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTutorialBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityTutorialBinding)ViewDataBinding.<ActivityTutorialBinding>inflateInternal(inflater, R.layout.activity_tutorial, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityTutorialBinding bindWithComponent(@NonNull View view,
+  public static ActivityTutorialBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityTutorialBinding) ViewDataBinding.bind(component, view, R.layout.activity_tutorial);
   }

@@ -49,35 +49,35 @@ public abstract class AddManuallyBinding extends ViewDataBinding {
 
   @NonNull
   public static AddManuallyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AddManuallyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static AddManuallyBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AddManuallyBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static AddManuallyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (AddManuallyBinding)ViewDataBinding.<AddManuallyBinding>inflateInternal(inflater, R.layout.activity_add_manually, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static AddManuallyBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static AddManuallyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (AddManuallyBinding)ViewDataBinding.<AddManuallyBinding>inflateInternal(inflater, R.layout.activity_add_manually, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static AddManuallyBinding bindWithComponent(@NonNull View view,
+  public static AddManuallyBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (AddManuallyBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_manually);
   }

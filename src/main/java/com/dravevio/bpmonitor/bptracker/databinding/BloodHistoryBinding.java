@@ -49,35 +49,35 @@ public abstract class BloodHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static BloodHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BloodHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BloodHistoryBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BloodHistoryBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static BloodHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (BloodHistoryBinding)ViewDataBinding.<BloodHistoryBinding>inflateInternal(inflater, R.layout.fragment_blood_history, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static BloodHistoryBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static BloodHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (BloodHistoryBinding)ViewDataBinding.<BloodHistoryBinding>inflateInternal(inflater, R.layout.fragment_blood_history, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static BloodHistoryBinding bindWithComponent(@NonNull View view,
+  public static BloodHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BloodHistoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_blood_history);
   }

@@ -100,35 +100,35 @@ public class BottomSheetAddResultBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetAddResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetAddResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetAddResultBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BottomSheetAddResultBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static BottomSheetAddResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (BottomSheetAddResultBinding)ViewDataBinding.<BottomSheetAddResultBinding>inflateInternal(inflater, R.layout.bottom_sheet_add_result, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static BottomSheetAddResultBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static BottomSheetAddResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (BottomSheetAddResultBinding)ViewDataBinding.<BottomSheetAddResultBinding>inflateInternal(inflater, R.layout.bottom_sheet_add_result, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static BottomSheetAddResultBinding bindWithComponent(@NonNull View view,
+  public static BottomSheetAddResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BottomSheetAddResultBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_add_result);
   }

@@ -93,35 +93,35 @@ public class BottomSheetMeasureGuideBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetMeasureGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetMeasureGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetMeasureGuideBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BottomSheetMeasureGuideBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static BottomSheetMeasureGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (BottomSheetMeasureGuideBinding)ViewDataBinding.<BottomSheetMeasureGuideBinding>inflateInternal(inflater, R.layout.bottom_sheet_measure_guide, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static BottomSheetMeasureGuideBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static BottomSheetMeasureGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (BottomSheetMeasureGuideBinding)ViewDataBinding.<BottomSheetMeasureGuideBinding>inflateInternal(inflater, R.layout.bottom_sheet_measure_guide, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static BottomSheetMeasureGuideBinding bindWithComponent(@NonNull View view,
+  public static BottomSheetMeasureGuideBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BottomSheetMeasureGuideBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_measure_guide);
   }

@@ -93,35 +93,35 @@ public class BottomSheetMeasureSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetMeasureSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetMeasureSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetMeasureSuccessBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BottomSheetMeasureSuccessBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static BottomSheetMeasureSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (BottomSheetMeasureSuccessBinding)ViewDataBinding.<BottomSheetMeasureSuccessBinding>inflateInternal(inflater, R.layout.bottom_sheet_measure_success, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static BottomSheetMeasureSuccessBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static BottomSheetMeasureSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (BottomSheetMeasureSuccessBinding)ViewDataBinding.<BottomSheetMeasureSuccessBinding>inflateInternal(inflater, R.layout.bottom_sheet_measure_success, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static BottomSheetMeasureSuccessBinding bindWithComponent(@NonNull View view,
+  public static BottomSheetMeasureSuccessBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BottomSheetMeasureSuccessBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_measure_success);
   }

@@ -107,35 +107,35 @@ public class DialogAddNoteBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddNoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAddNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAddNoteBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogAddNoteBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogAddNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAddNoteBinding)ViewDataBinding.<DialogAddNoteBinding>inflateInternal(inflater, R.layout.dialog_add_note, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAddNoteBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogAddNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogAddNoteBinding)ViewDataBinding.<DialogAddNoteBinding>inflateInternal(inflater, R.layout.dialog_add_note, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogAddNoteBinding bindWithComponent(@NonNull View view,
+  public static DialogAddNoteBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogAddNoteBinding) ViewDataBinding.bind(component, view, R.layout.dialog_add_note);
   }

@@ -100,35 +100,35 @@ public class DialogAttentionBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAttentionBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogAttentionBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAttentionBinding)ViewDataBinding.<DialogAttentionBinding>inflateInternal(inflater, R.layout.dialog_attention, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAttentionBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogAttentionBinding)ViewDataBinding.<DialogAttentionBinding>inflateInternal(inflater, R.layout.dialog_attention, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogAttentionBinding bindWithComponent(@NonNull View view,
+  public static DialogAttentionBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogAttentionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_attention);
   }

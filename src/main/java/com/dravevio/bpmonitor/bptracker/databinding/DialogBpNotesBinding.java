@@ -107,35 +107,35 @@ public class DialogBpNotesBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBpNotesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogBpNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogBpNotesBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogBpNotesBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogBpNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogBpNotesBinding)ViewDataBinding.<DialogBpNotesBinding>inflateInternal(inflater, R.layout.dialog_bp_notes, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogBpNotesBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogBpNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogBpNotesBinding)ViewDataBinding.<DialogBpNotesBinding>inflateInternal(inflater, R.layout.dialog_bp_notes, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogBpNotesBinding bindWithComponent(@NonNull View view,
+  public static DialogBpNotesBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogBpNotesBinding) ViewDataBinding.bind(component, view, R.layout.dialog_bp_notes);
   }

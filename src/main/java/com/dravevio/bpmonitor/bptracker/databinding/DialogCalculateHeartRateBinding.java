@@ -121,35 +121,35 @@ public class DialogCalculateHeartRateBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCalculateHeartRateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCalculateHeartRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogCalculateHeartRateBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogCalculateHeartRateBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogCalculateHeartRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogCalculateHeartRateBinding)ViewDataBinding.<DialogCalculateHeartRateBinding>inflateInternal(inflater, R.layout.dialog_calculate_heart_rate, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogCalculateHeartRateBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogCalculateHeartRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogCalculateHeartRateBinding)ViewDataBinding.<DialogCalculateHeartRateBinding>inflateInternal(inflater, R.layout.dialog_calculate_heart_rate, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogCalculateHeartRateBinding bindWithComponent(@NonNull View view,
+  public static DialogCalculateHeartRateBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogCalculateHeartRateBinding) ViewDataBinding.bind(component, view, R.layout.dialog_calculate_heart_rate);
   }

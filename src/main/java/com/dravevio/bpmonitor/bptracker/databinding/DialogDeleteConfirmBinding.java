@@ -107,35 +107,35 @@ public class DialogDeleteConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDeleteConfirmBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogDeleteConfirmBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogDeleteConfirmBinding)ViewDataBinding.<DialogDeleteConfirmBinding>inflateInternal(inflater, R.layout.dialog_delete_confirm, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogDeleteConfirmBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogDeleteConfirmBinding)ViewDataBinding.<DialogDeleteConfirmBinding>inflateInternal(inflater, R.layout.dialog_delete_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogDeleteConfirmBinding bindWithComponent(@NonNull View view,
+  public static DialogDeleteConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogDeleteConfirmBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delete_confirm);
   }

@@ -107,35 +107,35 @@ public class DialogDeleteTheTagBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteTheTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDeleteTheTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDeleteTheTagBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogDeleteTheTagBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogDeleteTheTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogDeleteTheTagBinding)ViewDataBinding.<DialogDeleteTheTagBinding>inflateInternal(inflater, R.layout.dialog_delete_the_tag, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogDeleteTheTagBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogDeleteTheTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogDeleteTheTagBinding)ViewDataBinding.<DialogDeleteTheTagBinding>inflateInternal(inflater, R.layout.dialog_delete_the_tag, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogDeleteTheTagBinding bindWithComponent(@NonNull View view,
+  public static DialogDeleteTheTagBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogDeleteTheTagBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delete_the_tag);
   }

@@ -107,35 +107,35 @@ public class DialogFeedbackBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogFeedbackBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogFeedbackBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogFeedbackBinding)ViewDataBinding.<DialogFeedbackBinding>inflateInternal(inflater, R.layout.dialog_feedback, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogFeedbackBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogFeedbackBinding)ViewDataBinding.<DialogFeedbackBinding>inflateInternal(inflater, R.layout.dialog_feedback, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogFeedbackBinding bindWithComponent(@NonNull View view,
+  public static DialogFeedbackBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogFeedbackBinding) ViewDataBinding.bind(component, view, R.layout.dialog_feedback);
   }

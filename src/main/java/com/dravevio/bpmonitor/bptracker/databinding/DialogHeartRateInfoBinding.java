@@ -100,35 +100,35 @@ public class DialogHeartRateInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogHeartRateInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogHeartRateInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogHeartRateInfoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogHeartRateInfoBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogHeartRateInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogHeartRateInfoBinding)ViewDataBinding.<DialogHeartRateInfoBinding>inflateInternal(inflater, R.layout.dialog_heart_rate_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogHeartRateInfoBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogHeartRateInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogHeartRateInfoBinding)ViewDataBinding.<DialogHeartRateInfoBinding>inflateInternal(inflater, R.layout.dialog_heart_rate_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogHeartRateInfoBinding bindWithComponent(@NonNull View view,
+  public static DialogHeartRateInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogHeartRateInfoBinding) ViewDataBinding.bind(component, view, R.layout.dialog_heart_rate_info);
   }

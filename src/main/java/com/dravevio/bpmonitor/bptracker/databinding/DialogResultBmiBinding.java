@@ -100,35 +100,35 @@ public class DialogResultBmiBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogResultBmiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogResultBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogResultBmiBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogResultBmiBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogResultBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogResultBmiBinding)ViewDataBinding.<DialogResultBmiBinding>inflateInternal(inflater, R.layout.dialog_result_bmi, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogResultBmiBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogResultBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogResultBmiBinding)ViewDataBinding.<DialogResultBmiBinding>inflateInternal(inflater, R.layout.dialog_result_bmi, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogResultBmiBinding bindWithComponent(@NonNull View view,
+  public static DialogResultBmiBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogResultBmiBinding) ViewDataBinding.bind(component, view, R.layout.dialog_result_bmi);
   }

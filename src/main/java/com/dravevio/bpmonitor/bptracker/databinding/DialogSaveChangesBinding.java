@@ -107,35 +107,35 @@ public class DialogSaveChangesBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSaveChangesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSaveChangesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogSaveChangesBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSaveChangesBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogSaveChangesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogSaveChangesBinding)ViewDataBinding.<DialogSaveChangesBinding>inflateInternal(inflater, R.layout.dialog_save_changes, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogSaveChangesBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogSaveChangesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogSaveChangesBinding)ViewDataBinding.<DialogSaveChangesBinding>inflateInternal(inflater, R.layout.dialog_save_changes, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogSaveChangesBinding bindWithComponent(@NonNull View view,
+  public static DialogSaveChangesBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogSaveChangesBinding) ViewDataBinding.bind(component, view, R.layout.dialog_save_changes);
   }

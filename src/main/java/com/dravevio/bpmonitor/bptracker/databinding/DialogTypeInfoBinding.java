@@ -100,35 +100,35 @@ public class DialogTypeInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTypeInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogTypeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogTypeInfoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogTypeInfoBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static DialogTypeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogTypeInfoBinding)ViewDataBinding.<DialogTypeInfoBinding>inflateInternal(inflater, R.layout.dialog_type_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogTypeInfoBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static DialogTypeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogTypeInfoBinding)ViewDataBinding.<DialogTypeInfoBinding>inflateInternal(inflater, R.layout.dialog_type_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogTypeInfoBinding bindWithComponent(@NonNull View view,
+  public static DialogTypeInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogTypeInfoBinding) ViewDataBinding.bind(component, view, R.layout.dialog_type_info);
   }

@@ -44,35 +44,35 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
   @NonNull
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FeedbackBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FeedbackBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FeedbackBinding)ViewDataBinding.<FeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FeedbackBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FeedbackBinding)ViewDataBinding.<FeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FeedbackBinding bindWithComponent(@NonNull View view,
+  public static FeedbackBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FeedbackBinding) ViewDataBinding.bind(component, view, R.layout.activity_feedback);
   }

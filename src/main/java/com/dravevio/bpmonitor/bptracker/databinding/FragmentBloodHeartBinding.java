@@ -39,35 +39,35 @@ public abstract class FragmentBloodHeartBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBloodHeartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBloodHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBloodHeartBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBloodHeartBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBloodHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentBloodHeartBinding)ViewDataBinding.<FragmentBloodHeartBinding>inflateInternal(inflater, R.layout.fragment_blood_heart, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBloodHeartBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBloodHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentBloodHeartBinding)ViewDataBinding.<FragmentBloodHeartBinding>inflateInternal(inflater, R.layout.fragment_blood_heart, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentBloodHeartBinding bindWithComponent(@NonNull View view,
+  public static FragmentBloodHeartBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentBloodHeartBinding) ViewDataBinding.bind(component, view, R.layout.fragment_blood_heart);
   }

@@ -34,35 +34,35 @@ public abstract class FragmentBmiBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBmiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBmiBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBmiBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentBmiBinding)ViewDataBinding.<FragmentBmiBinding>inflateInternal(inflater, R.layout.fragment_bmi, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBmiBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentBmiBinding)ViewDataBinding.<FragmentBmiBinding>inflateInternal(inflater, R.layout.fragment_bmi, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentBmiBinding bindWithComponent(@NonNull View view,
+  public static FragmentBmiBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentBmiBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bmi);
   }

@@ -100,35 +100,35 @@ public class FragmentBmiCalculatorBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBmiCalculatorBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBmiCalculatorBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentBmiCalculatorBinding)ViewDataBinding.<FragmentBmiCalculatorBinding>inflateInternal(inflater, R.layout.fragment_bmi_calculator, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBmiCalculatorBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentBmiCalculatorBinding)ViewDataBinding.<FragmentBmiCalculatorBinding>inflateInternal(inflater, R.layout.fragment_bmi_calculator, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentBmiCalculatorBinding bindWithComponent(@NonNull View view,
+  public static FragmentBmiCalculatorBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentBmiCalculatorBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bmi_calculator);
   }

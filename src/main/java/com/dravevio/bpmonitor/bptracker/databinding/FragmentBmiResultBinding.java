@@ -100,35 +100,35 @@ public class FragmentBmiResultBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBmiResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBmiResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBmiResultBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBmiResultBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBmiResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentBmiResultBinding)ViewDataBinding.<FragmentBmiResultBinding>inflateInternal(inflater, R.layout.fragment_bmi_result, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBmiResultBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBmiResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentBmiResultBinding)ViewDataBinding.<FragmentBmiResultBinding>inflateInternal(inflater, R.layout.fragment_bmi_result, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentBmiResultBinding bindWithComponent(@NonNull View view,
+  public static FragmentBmiResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentBmiResultBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bmi_result);
   }

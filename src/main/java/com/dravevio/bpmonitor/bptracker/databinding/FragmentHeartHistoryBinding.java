@@ -44,35 +44,35 @@ public abstract class FragmentHeartHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHeartHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHeartHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentHeartHistoryBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentHeartHistoryBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentHeartHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentHeartHistoryBinding)ViewDataBinding.<FragmentHeartHistoryBinding>inflateInternal(inflater, R.layout.fragment_heart_history, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentHeartHistoryBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentHeartHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentHeartHistoryBinding)ViewDataBinding.<FragmentHeartHistoryBinding>inflateInternal(inflater, R.layout.fragment_heart_history, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentHeartHistoryBinding bindWithComponent(@NonNull View view,
+  public static FragmentHeartHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentHeartHistoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_heart_history);
   }

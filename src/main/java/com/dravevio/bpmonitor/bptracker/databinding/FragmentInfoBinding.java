@@ -86,35 +86,35 @@ public class FragmentInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentInfoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentInfoBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentInfoBinding)ViewDataBinding.<FragmentInfoBinding>inflateInternal(inflater, R.layout.fragment_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentInfoBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentInfoBinding)ViewDataBinding.<FragmentInfoBinding>inflateInternal(inflater, R.layout.fragment_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentInfoBinding bindWithComponent(@NonNull View view,
+  public static FragmentInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentInfoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_info);
   }

@@ -59,35 +59,35 @@ public abstract class FragmentInfoBinding2 extends ViewDataBinding {
 
   @NonNull
   public static FragmentInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentInfoBinding2 bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentInfoBinding2 inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentInfoBinding2)ViewDataBinding.<FragmentInfoBinding2>inflateInternal(inflater, R.layout.fragment_info_new, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentInfoBinding2 inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentInfoBinding2)ViewDataBinding.<FragmentInfoBinding2>inflateInternal(inflater, R.layout.fragment_info_new, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentInfoBinding2 bindWithComponent(@NonNull View view,
+  public static FragmentInfoBinding2 bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentInfoBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_info_new);
   }

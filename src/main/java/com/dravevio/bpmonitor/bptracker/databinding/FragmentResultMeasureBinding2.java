@@ -93,35 +93,35 @@ public class FragmentResultMeasureBinding2 extends ViewDataBinding {
 
   @NonNull
   public static FragmentResultMeasureBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentResultMeasureBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentResultMeasureBinding2 bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentResultMeasureBinding2 inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentResultMeasureBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentResultMeasureBinding2)ViewDataBinding.<FragmentResultMeasureBinding2>inflateInternal(inflater, R.layout.fragment_result_measure, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentResultMeasureBinding2 inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentResultMeasureBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentResultMeasureBinding2)ViewDataBinding.<FragmentResultMeasureBinding2>inflateInternal(inflater, R.layout.fragment_result_measure, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentResultMeasureBinding2 bindWithComponent(@NonNull View view,
+  public static FragmentResultMeasureBinding2 bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentResultMeasureBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_result_measure);
   }

@@ -34,35 +34,35 @@ public abstract class FragmentStartMeasureBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentStartMeasureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentStartMeasureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentStartMeasureBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentStartMeasureBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentStartMeasureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentStartMeasureBinding)ViewDataBinding.<FragmentStartMeasureBinding>inflateInternal(inflater, R.layout.fragment_start_measure, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentStartMeasureBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentStartMeasureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentStartMeasureBinding)ViewDataBinding.<FragmentStartMeasureBinding>inflateInternal(inflater, R.layout.fragment_start_measure, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentStartMeasureBinding bindWithComponent(@NonNull View view,
+  public static FragmentStartMeasureBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentStartMeasureBinding) ViewDataBinding.bind(component, view, R.layout.fragment_start_measure);
   }

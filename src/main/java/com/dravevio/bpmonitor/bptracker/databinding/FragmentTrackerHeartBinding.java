@@ -121,35 +121,35 @@ public class FragmentTrackerHeartBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTrackerHeartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTrackerHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTrackerHeartBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTrackerHeartBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static FragmentTrackerHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentTrackerHeartBinding)ViewDataBinding.<FragmentTrackerHeartBinding>inflateInternal(inflater, R.layout.fragment_tracker_heart, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTrackerHeartBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static FragmentTrackerHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentTrackerHeartBinding)ViewDataBinding.<FragmentTrackerHeartBinding>inflateInternal(inflater, R.layout.fragment_tracker_heart, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static FragmentTrackerHeartBinding bindWithComponent(@NonNull View view,
+  public static FragmentTrackerHeartBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentTrackerHeartBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tracker_heart);
   }

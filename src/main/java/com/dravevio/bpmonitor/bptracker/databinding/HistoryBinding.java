@@ -39,35 +39,35 @@ public abstract class HistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static HistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HistoryBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HistoryBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static HistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (HistoryBinding)ViewDataBinding.<HistoryBinding>inflateInternal(inflater, R.layout.activity_history, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static HistoryBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static HistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (HistoryBinding)ViewDataBinding.<HistoryBinding>inflateInternal(inflater, R.layout.activity_history, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static HistoryBinding bindWithComponent(@NonNull View view,
+  public static HistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (HistoryBinding) ViewDataBinding.bind(component, view, R.layout.activity_history);
   }

@@ -93,35 +93,35 @@ public class ItemChipBpBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChipBpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChipBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChipBpBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemChipBpBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ItemChipBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemChipBpBinding)ViewDataBinding.<ItemChipBpBinding>inflateInternal(inflater, R.layout.item_chip_bp, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemChipBpBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemChipBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemChipBpBinding)ViewDataBinding.<ItemChipBpBinding>inflateInternal(inflater, R.layout.item_chip_bp, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemChipBpBinding bindWithComponent(@NonNull View view,
+  public static ItemChipBpBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemChipBpBinding) ViewDataBinding.bind(component, view, R.layout.item_chip_bp);
   }

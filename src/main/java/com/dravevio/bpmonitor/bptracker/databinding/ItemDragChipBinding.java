@@ -100,35 +100,35 @@ public class ItemDragChipBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDragChipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDragChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDragChipBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemDragChipBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ItemDragChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemDragChipBinding)ViewDataBinding.<ItemDragChipBinding>inflateInternal(inflater, R.layout.item_drag_chip, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemDragChipBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemDragChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemDragChipBinding)ViewDataBinding.<ItemDragChipBinding>inflateInternal(inflater, R.layout.item_drag_chip, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemDragChipBinding bindWithComponent(@NonNull View view,
+  public static ItemDragChipBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemDragChipBinding) ViewDataBinding.bind(component, view, R.layout.item_drag_chip);
   }

@@ -93,35 +93,35 @@ public class ItemInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemInfoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemInfoBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemInfoBinding)ViewDataBinding.<ItemInfoBinding>inflateInternal(inflater, R.layout.item_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemInfoBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemInfoBinding)ViewDataBinding.<ItemInfoBinding>inflateInternal(inflater, R.layout.item_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemInfoBinding bindWithComponent(@NonNull View view,
+  public static ItemInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_info);
   }

@@ -135,35 +135,35 @@ public class ItemRecordBloodBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRecordBloodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecordBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRecordBloodBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemRecordBloodBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ItemRecordBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemRecordBloodBinding)ViewDataBinding.<ItemRecordBloodBinding>inflateInternal(inflater, R.layout.item_record_blood, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemRecordBloodBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemRecordBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemRecordBloodBinding)ViewDataBinding.<ItemRecordBloodBinding>inflateInternal(inflater, R.layout.item_record_blood, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemRecordBloodBinding bindWithComponent(@NonNull View view,
+  public static ItemRecordBloodBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemRecordBloodBinding) ViewDataBinding.bind(component, view, R.layout.item_record_blood);
   }

@@ -114,35 +114,35 @@ public class ItemRecordHeartBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRecordHeartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecordHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRecordHeartBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemRecordHeartBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ItemRecordHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemRecordHeartBinding)ViewDataBinding.<ItemRecordHeartBinding>inflateInternal(inflater, R.layout.item_record_heart, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemRecordHeartBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ItemRecordHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemRecordHeartBinding)ViewDataBinding.<ItemRecordHeartBinding>inflateInternal(inflater, R.layout.item_record_heart, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ItemRecordHeartBinding bindWithComponent(@NonNull View view,
+  public static ItemRecordHeartBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemRecordHeartBinding) ViewDataBinding.bind(component, view, R.layout.item_record_heart);
   }

@@ -107,35 +107,35 @@ public class LayoutItemLanguageBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutItemLanguageBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LayoutItemLanguageBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static LayoutItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (LayoutItemLanguageBinding)ViewDataBinding.<LayoutItemLanguageBinding>inflateInternal(inflater, R.layout.layout_item_language, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static LayoutItemLanguageBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static LayoutItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (LayoutItemLanguageBinding)ViewDataBinding.<LayoutItemLanguageBinding>inflateInternal(inflater, R.layout.layout_item_language, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static LayoutItemLanguageBinding bindWithComponent(@NonNull View view,
+  public static LayoutItemLanguageBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (LayoutItemLanguageBinding) ViewDataBinding.bind(component, view, R.layout.layout_item_language);
   }

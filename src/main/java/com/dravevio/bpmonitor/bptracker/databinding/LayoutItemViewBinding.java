@@ -107,35 +107,35 @@ public class LayoutItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutItemViewBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LayoutItemViewBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static LayoutItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (LayoutItemViewBinding)ViewDataBinding.<LayoutItemViewBinding>inflateInternal(inflater, R.layout.layout_item_view, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static LayoutItemViewBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static LayoutItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (LayoutItemViewBinding)ViewDataBinding.<LayoutItemViewBinding>inflateInternal(inflater, R.layout.layout_item_view, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static LayoutItemViewBinding bindWithComponent(@NonNull View view,
+  public static LayoutItemViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (LayoutItemViewBinding) ViewDataBinding.bind(component, view, R.layout.layout_item_view);
   }

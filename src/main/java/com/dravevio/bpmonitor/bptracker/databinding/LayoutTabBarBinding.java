@@ -128,35 +128,35 @@ public class LayoutTabBarBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutTabBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTabBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutTabBarBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LayoutTabBarBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static LayoutTabBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (LayoutTabBarBinding)ViewDataBinding.<LayoutTabBarBinding>inflateInternal(inflater, R.layout.layout_tab_bar, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static LayoutTabBarBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static LayoutTabBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (LayoutTabBarBinding)ViewDataBinding.<LayoutTabBarBinding>inflateInternal(inflater, R.layout.layout_tab_bar, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static LayoutTabBarBinding bindWithComponent(@NonNull View view,
+  public static LayoutTabBarBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (LayoutTabBarBinding) ViewDataBinding.bind(component, view, R.layout.layout_tab_bar);
   }

@@ -79,35 +79,35 @@ public abstract class TrackerBloodBinding extends ViewDataBinding {
 
   @NonNull
   public static TrackerBloodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TrackerBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TrackerBloodBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static TrackerBloodBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static TrackerBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (TrackerBloodBinding)ViewDataBinding.<TrackerBloodBinding>inflateInternal(inflater, R.layout.fragment_tracker_blood, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static TrackerBloodBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static TrackerBloodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (TrackerBloodBinding)ViewDataBinding.<TrackerBloodBinding>inflateInternal(inflater, R.layout.fragment_tracker_blood, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static TrackerBloodBinding bindWithComponent(@NonNull View view,
+  public static TrackerBloodBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (TrackerBloodBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tracker_blood);
   }

@@ -80,12 +80,12 @@ public abstract class LibWeatherItemTopCityBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view instead of inflating a new one.
    */
-  public static LibWeatherItemTopCityBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static LibWeatherItemTopCityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LibWeatherItemTopCityBinding bindView(@NonNull View view,
+  public static LibWeatherItemTopCityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this item layout.
     return (LibWeatherItemTopCityBinding)bind(component, view, ResourceIds.LayoutIds.lib_weather_item_top_city);

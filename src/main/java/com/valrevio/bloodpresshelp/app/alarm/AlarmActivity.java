@@ -53,7 +53,7 @@ public class AlarmActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityContainerBinding.inflateLayout(getLayoutInflater());
+        binding = ActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setLightStatusBarIcons(this, true);
         // Missing extra falls back to 0, so start() without a type opens the same list as type 0.

@@ -29,13 +29,13 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBillingBinding inflate(@NonNull LayoutInflater inflater) {
     // Both inflate forms and bind use the app's default binding component from DataBindingUtil.
-    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBillingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateAttachComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -43,12 +43,12 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
    * another layout is not accepted as this binding.
    */
   public static ActivityBillingBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityBillingBinding inflateComponent(@NonNull LayoutInflater inflater,
+  public static ActivityBillingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached, so the root gets no parent layout params.
     return (ActivityBillingBinding)ViewDataBinding.<ActivityBillingBinding>inflateInternal(inflater, R.layout.activity_billing, null, false, component);
@@ -56,13 +56,13 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityBillingBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+  public static ActivityBillingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityBillingBinding)ViewDataBinding.<ActivityBillingBinding>inflateInternal(inflater, R.layout.activity_billing, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityBillingBinding bindWithComponent(@NonNull View view,
+  public static ActivityBillingBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityBillingBinding)(ActivityBillingBinding) ViewDataBinding.bind(component, view, R.layout.activity_billing);
   }

@@ -217,8 +217,8 @@ public abstract class ActivityBloodPressureResultBinding extends ViewDataBinding
    * when the root's layout_* attributes must apply.
    */
   @NonNull
-  public static ActivityBloodPressureResultBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityBloodPressureResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -226,9 +226,9 @@ public abstract class ActivityBloodPressureResultBinding extends ViewDataBinding
    * used to build LayoutParams.
    */
   @NonNull
-  public static ActivityBloodPressureResultBinding inflateLayoutWithRoot(
+  public static ActivityBloodPressureResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -237,7 +237,7 @@ public abstract class ActivityBloodPressureResultBinding extends ViewDataBinding
    */
   @Deprecated
   @NonNull
-  public static ActivityBloodPressureResultBinding inflateLayoutWithRootAndComponent(
+  public static ActivityBloodPressureResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id tells inflateInternal which binding class to build. It must stay this layout
@@ -247,7 +247,7 @@ public abstract class ActivityBloodPressureResultBinding extends ViewDataBinding
 
   @Deprecated
   @NonNull
-  public static ActivityBloodPressureResultBinding inflateLayoutWithComponent(
+  public static ActivityBloodPressureResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is always null and attach is always false here, so the view comes back detached and
     // without parent LayoutParams.
@@ -258,12 +258,12 @@ public abstract class ActivityBloodPressureResultBinding extends ViewDataBinding
    * Binds an already inflated view tree instead of inflating a new one. The view must come from
    * activity_blood_pressure_result.
    */
-  public static ActivityBloodPressureResultBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityBloodPressureResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBloodPressureResultBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityBloodPressureResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if bind returns a binding for this layout id.
     return (ActivityBloodPressureResultBinding)bind(component, view, R.layout.activity_blood_pressure_result);

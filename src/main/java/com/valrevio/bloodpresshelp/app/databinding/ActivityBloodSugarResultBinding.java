@@ -203,17 +203,17 @@ public abstract class ActivityBloodSugarResultBinding extends ViewDataBinding {
    * Inflates without a parent, so the root's layout_* attributes are ignored.
    */
   @NonNull
-  public static ActivityBloodSugarResultBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityBloodSugarResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToRoot is false, root only supplies the LayoutParams and the view is not added.
    */
   @NonNull
-  public static ActivityBloodSugarResultBinding inflateLayoutWithRoot(
+  public static ActivityBloodSugarResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -221,7 +221,7 @@ public abstract class ActivityBloodSugarResultBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivityBloodSugarResultBinding inflateLayoutWithRootAndComponent(
+  public static ActivityBloodSugarResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityBloodSugarResultBinding>inflateInternal(inflater, R.layout.activity_blood_sugar_result, root, attachToRoot, component);
@@ -229,7 +229,7 @@ public abstract class ActivityBloodSugarResultBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityBloodSugarResultBinding inflateLayoutWithComponent(
+  public static ActivityBloodSugarResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always inflated detached with a null root, so the caller must attach the view itself.
     return ViewDataBinding.<ActivityBloodSugarResultBinding>inflateInternal(inflater, R.layout.activity_blood_sugar_result, null, false, component);
@@ -239,12 +239,12 @@ public abstract class ActivityBloodSugarResultBinding extends ViewDataBinding {
    * Binds an existing view tree that must come from activity_blood_sugar_result rather than
    * inflating a new one.
    */
-  public static ActivityBloodSugarResultBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityBloodSugarResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBloodSugarResultBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityBloodSugarResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if bind produces a binding for this layout id.
     return (ActivityBloodSugarResultBinding)bind(component, view, R.layout.activity_blood_sugar_result);

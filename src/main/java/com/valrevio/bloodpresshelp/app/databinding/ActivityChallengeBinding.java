@@ -69,27 +69,27 @@ public abstract class ActivityChallengeBinding extends ViewDataBinding {
    * root.
    */
   @NonNull
-  public static ActivityChallengeBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityChallengeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityChallengeBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ActivityChallengeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityChallengeBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityChallengeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityChallengeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_challenge, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityChallengeBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityChallengeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityChallengeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_challenge, null, false, component);
   }
@@ -97,12 +97,12 @@ public abstract class ActivityChallengeBinding extends ViewDataBinding {
   /**
    * The view must have been inflated from activity_challenge; the result is cast to this type.
    */
-  public static ActivityChallengeBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityChallengeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChallengeBinding bindView(@NonNull View view,
+  public static ActivityChallengeBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityChallengeBinding)ViewDataBinding.bind(component, view, R.layout.activity_challenge);
   }

@@ -62,27 +62,27 @@ public abstract class ActivityChallengeHistoryBinding extends ViewDataBinding {
    * root.
    */
   @NonNull
-  public static ActivityChallengeHistoryBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityChallengeHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityChallengeHistoryBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ActivityChallengeHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityChallengeHistoryBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityChallengeHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityChallengeHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_challenge_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityChallengeHistoryBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityChallengeHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityChallengeHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_challenge_history, null, false, component);
   }
@@ -91,12 +91,12 @@ public abstract class ActivityChallengeHistoryBinding extends ViewDataBinding {
    * The view must have been inflated from activity_challenge_history; the result is cast to this
    * type.
    */
-  public static ActivityChallengeHistoryBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityChallengeHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChallengeHistoryBinding bindView(@NonNull View view,
+  public static ActivityChallengeHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityChallengeHistoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_challenge_history);
   }

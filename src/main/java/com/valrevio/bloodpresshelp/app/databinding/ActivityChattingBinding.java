@@ -99,13 +99,13 @@ public final class ActivityChattingBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityChattingBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ActivityChattingBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root's layout params are not resolved against a container.
-    return inflateLayout(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityChattingBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityChattingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and attaches manually afterwards. That way the
     // binding's root is the inflated view, not the parent.
@@ -115,7 +115,7 @@ public final class ActivityChattingBinding implements ViewBinding {
       // NullPointerException.
       parent.addView(root);
     }
-    return bindView(root);
+    return bind(root);
   }
 
   /**
@@ -123,7 +123,7 @@ public final class ActivityChattingBinding implements ViewBinding {
    * ClassCastException.
    */
   @NonNull
-  public static ActivityChattingBinding bindView(@NonNull View rootView) {
+  public static ActivityChattingBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before searching. After a break, id therefore names the first view
     // that was not found, and later views are not searched.

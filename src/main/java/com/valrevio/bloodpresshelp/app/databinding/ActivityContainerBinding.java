@@ -35,12 +35,12 @@ public final class ActivityContainerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityContainerBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithParent(inflater, null, false);
+  public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityContainerBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false for attach so the parent only supplies layout params;
     // attaching happens below so bindView sees the bare root.
@@ -49,11 +49,11 @@ public final class ActivityContainerBinding implements ViewBinding {
       // Here parent must be non-null when attachToParent is true, otherwise this throws.
       parent.addView(root);
     }
-    return bindView(root);
+    return bind(root);
   }
 
   @NonNull
-  public static ActivityContainerBinding bindView(@NonNull final View rootView) {
+  public static ActivityContainerBinding bind(@NonNull final View rootView) {
     // The lookup searches the children of rootView for the container id; if absent the layout and
     // binding disagree.
     final FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);

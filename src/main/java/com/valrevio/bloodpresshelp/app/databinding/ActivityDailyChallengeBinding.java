@@ -137,20 +137,20 @@ public abstract class ActivityDailyChallengeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityDailyChallengeBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ActivityDailyChallengeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component so callers need not supply one.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityDailyChallengeBinding inflateLayoutWithParent(
+  public static ActivityDailyChallengeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateLayoutWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDailyChallengeBinding inflateLayoutWithParent(
+  public static ActivityDailyChallengeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // inflateInternal inflates and attaches as requested, then returns the binding created for
@@ -160,7 +160,7 @@ public abstract class ActivityDailyChallengeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityDailyChallengeBinding inflateLayout(
+  public static ActivityDailyChallengeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same layout id as above with no parent, so the root gets no layout params from a container.
     return ViewDataBinding.inflateInternal(inflater, 2131558439, null, false, component);
@@ -170,12 +170,12 @@ public abstract class ActivityDailyChallengeBinding extends ViewDataBinding {
    * Unlike the inflate methods, this may yield a binding for an existing view hierarchy already
    * inflated elsewhere.
    */
-  public static ActivityDailyChallengeBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityDailyChallengeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDailyChallengeBinding bindView(@NonNull View view,
+  public static ActivityDailyChallengeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The id tells bind which generated binding class to build; a view from another layout yields
     // the wrong type or fails.

@@ -52,23 +52,23 @@ public final class ActivityDoctorListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityDoctorListBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithParent(inflater, null, false);
+  public static ActivityDoctorListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityDoctorListBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityDoctorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the manual addView below controls when the root joins the parent.
     final View root = inflater.inflate(2131558440, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    return bindView(root);
+    return bind(root);
   }
 
   @NonNull
-  public static ActivityDoctorListBinding bindView(@NonNull final View rootView) {
+  public static ActivityDoctorListBinding bind(@NonNull final View rootView) {
     int id;
     // Each failed lookup breaks out with id still set to the missing view, so the single throw
     // below names the exact view.

@@ -52,23 +52,23 @@ public final class ActivityHealthClaimBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityHealthClaimBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithParent(inflater, null, false);
+  public static ActivityHealthClaimBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityHealthClaimBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityHealthClaimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred to the check below so bindView always runs on the detached root.
     final View root = inflater.inflate(2131558441, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    return bindView(root);
+    return bind(root);
   }
 
   @NonNull
-  public static ActivityHealthClaimBinding bindView(@NonNull final View rootView) {
+  public static ActivityHealthClaimBinding bind(@NonNull final View rootView) {
     int id;
     // Lookups run in field order and stop at the first missing view; id then holds that view's id.
     missingId: {

@@ -197,21 +197,21 @@ public abstract class ActivityHeartRateResultBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityHeartRateResultBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ActivityHeartRateResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default binding component, which may be null when none was set globally.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityHeartRateResultBinding inflateLayoutWithParent(
+  public static ActivityHeartRateResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true the parent must be non-null for the layout to be added.
-    return inflateLayoutWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityHeartRateResultBinding inflateLayoutWithParent(
+  public static ActivityHeartRateResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // All inflate and bind paths share this one layout id; changing it in one place only would
@@ -221,19 +221,19 @@ public abstract class ActivityHeartRateResultBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityHeartRateResultBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityHeartRateResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root's layout params from the file are not resolved against a container.
     return ViewDataBinding.inflateInternal(inflater, 2131558442, null, false, component);
   }
 
-  public static ActivityHeartRateResultBinding bindView(@NonNull View view) {
+  public static ActivityHeartRateResultBinding bind(@NonNull View view) {
     // Binds an already inflated hierarchy with the default component.
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityHeartRateResultBinding bindView(@NonNull View view,
+  public static ActivityHeartRateResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from this layout; a foreign view gives a
     // different binding or a failure.

@@ -78,12 +78,12 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, R.layout.dialog_common, null, false, component);
   }
 
-  public static DialogCommonBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static DialogCommonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogCommonBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static DialogCommonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only when the view was inflated from dialog_common.
     return (DialogCommonBinding)bind(component, view, R.layout.dialog_common);
   }

@@ -110,12 +110,12 @@ public abstract class DialogEditTargetRangeBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogEditTargetRangeBinding>inflateInternal(inflater, R.layout.dialog_edit_target_range, null, false, component);
   }
 
-  public static DialogEditTargetRangeBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static DialogEditTargetRangeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogEditTargetRangeBinding bindView(@NonNull View view,
+  public static DialogEditTargetRangeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is only of this type when the view's root carries this layout's binding tag.
     return (DialogEditTargetRangeBinding)bind(component, view, R.layout.dialog_edit_target_range);

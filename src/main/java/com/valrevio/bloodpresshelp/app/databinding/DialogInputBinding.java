@@ -70,12 +70,12 @@ public abstract class DialogInputBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogInputBinding>inflateInternal(inflater, R.layout.dialog_input, null, false, component);
   }
 
-  public static DialogInputBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static DialogInputBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogInputBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static DialogInputBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only if the view came from dialog_input.
     return (DialogInputBinding)bind(component, view, R.layout.dialog_input);
   }

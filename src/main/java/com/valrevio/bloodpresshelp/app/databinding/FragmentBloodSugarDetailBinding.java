@@ -274,7 +274,7 @@ public abstract class FragmentBloodSugarDetailBinding extends ViewDataBinding {
    * The view must be the root of layout 2131558544, the id used by every factory here.
    */
   public static FragmentBloodSugarDetailBinding bind(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -282,7 +282,7 @@ public abstract class FragmentBloodSugarDetailBinding extends ViewDataBinding {
    * different layouts.
    */
   @Deprecated
-  public static FragmentBloodSugarDetailBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentBloodSugarDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding created for this layout is a subclass of this type.
     return (FragmentBloodSugarDetailBinding)bind(component, view, 2131558544);
@@ -294,7 +294,7 @@ public abstract class FragmentBloodSugarDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBloodSugarDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -304,12 +304,12 @@ public abstract class FragmentBloodSugarDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBloodSugarDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBloodSugarDetailBinding inflateWithRootAndComponent(
+  public static FragmentBloodSugarDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // inflateInternal creates the view and then its binding in one step.
@@ -318,7 +318,7 @@ public abstract class FragmentBloodSugarDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentBloodSugarDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBloodSugarDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false always gives a detached root view.
     return (FragmentBloodSugarDetailBinding)inflateInternal(inflater, 2131558544, null, false, component);

@@ -288,17 +288,17 @@ public abstract class FragmentWeightBmiDetailBinding extends ViewDataBinding {
    * Inflates without a parent, so layout params from a container are not applied.
    */
   @NonNull
-  public static FragmentWeightBmiDetailBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentWeightBmiDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToRoot is true, the layout is added to root as well as bound.
    */
   @NonNull
-  public static FragmentWeightBmiDetailBinding inflateLayoutWithRoot(
+  public static FragmentWeightBmiDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -306,14 +306,14 @@ public abstract class FragmentWeightBmiDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FragmentWeightBmiDetailBinding inflateLayoutWithComponent(
+  public static FragmentWeightBmiDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentWeightBmiDetailBinding>inflateInternal(inflater, com.valrevio.bloodpresshelp.app.R.layout.fragment_weight_bmi_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentWeightBmiDetailBinding inflateLayoutWithRootAndComponent(
+  public static FragmentWeightBmiDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentWeightBmiDetailBinding>inflateInternal(inflater, com.valrevio.bloodpresshelp.app.R.layout.fragment_weight_bmi_detail, root, attachToRoot, component);
@@ -323,12 +323,12 @@ public abstract class FragmentWeightBmiDetailBinding extends ViewDataBinding {
    * Binds a view that has already been inflated from fragment_weight_bmi_detail. The view must
    * come from that layout, because bind is called with its layout id.
    */
-  public static FragmentWeightBmiDetailBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentWeightBmiDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWeightBmiDetailBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentWeightBmiDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentWeightBmiDetailBinding)bind(component, view, com.valrevio.bloodpresshelp.app.R.layout.fragment_weight_bmi_detail);
   }

@@ -40,13 +40,13 @@ public abstract class ItemChooseAitaskListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemChooseAitaskListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemChooseAitaskListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemChooseAitaskListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemChooseAitaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout id passed here must stay the same as in the other factory methods, or bindView
     // would reject views that inflateView produced.
@@ -54,26 +54,26 @@ public abstract class ItemChooseAitaskListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemChooseAitaskListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemChooseAitaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemChooseAitaskListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemChooseAitaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the parent only supplies layout params, which is how list adapters
     // need rows to be inflated.
     return (ItemChooseAitaskListBinding) ViewDataBinding.inflateInternal(inflater, 2131558575, root, attachToRoot, component);
   }
 
-  public static ItemChooseAitaskListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemChooseAitaskListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChooseAitaskListBinding bindView(@NonNull View view,
+  public static ItemChooseAitaskListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts the binding the library finds or creates for this view; passing a view from another
     // layout fails at this cast.

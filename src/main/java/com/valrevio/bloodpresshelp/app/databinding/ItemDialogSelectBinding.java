@@ -43,13 +43,13 @@ public abstract class ItemDialogSelectBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemDialogSelectBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemDialogSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemDialogSelectBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemDialogSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every factory and bind method in this class uses the same layout id; they must change
     // together.
@@ -57,25 +57,25 @@ public abstract class ItemDialogSelectBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemDialogSelectBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemDialogSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemDialogSelectBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemDialogSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass attachToRoot false for adapter rows so the parent adds the view itself.
     return (ItemDialogSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131558576, root, attachToRoot, component);
   }
 
-  public static ItemDialogSelectBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemDialogSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemDialogSelectBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemDialogSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error when the view was inflated from a different layout.
     return (ItemDialogSelectBinding)bind(component, view, 2131558576);
   }

@@ -83,13 +83,13 @@ public abstract class ItemHistoryBmiBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemHistoryBmiBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemHistoryBmiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemHistoryBmiBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemHistoryBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Shares its layout id with every other factory here; a mismatch would make bindView reject
     // inflated rows.
@@ -97,26 +97,26 @@ public abstract class ItemHistoryBmiBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemHistoryBmiBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemHistoryBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemHistoryBmiBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemHistoryBmiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For adapter rows pass the parent with attachToRoot false so layout params apply without
     // adding the view twice.
     return (ItemHistoryBmiBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, root, attachToRoot, component);
   }
 
-  public static ItemHistoryBmiBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemHistoryBmiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHistoryBmiBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemHistoryBmiBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the library result; a view from another layout causes a cast failure.
     return (ItemHistoryBmiBinding)bind(component, view, 2131558577);
   }

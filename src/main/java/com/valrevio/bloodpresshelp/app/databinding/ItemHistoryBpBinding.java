@@ -87,38 +87,38 @@ public abstract class ItemHistoryBpBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemHistoryBpBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemHistoryBpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemHistoryBpBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemHistoryBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses the same layout id as the other factories; bindView checks views against this id.
     return (ItemHistoryBpBinding) ViewDataBinding.inflateInternal(inflater, 2131558578, null, false, component);
   }
 
   @NonNull
-  public static ItemHistoryBpBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemHistoryBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemHistoryBpBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemHistoryBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Rows for an adapter should use attachToRoot false with the parent given for layout params.
     return (ItemHistoryBpBinding) ViewDataBinding.inflateInternal(inflater, 2131558578, root, attachToRoot, component);
   }
 
-  public static ItemHistoryBpBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemHistoryBpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHistoryBpBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemHistoryBpBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails at the cast if the view belongs to a different layout.
     return (ItemHistoryBpBinding)bind(component, view, 2131558578);
   }

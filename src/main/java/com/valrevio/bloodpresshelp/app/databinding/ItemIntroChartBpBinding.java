@@ -40,11 +40,11 @@ public abstract class ItemIntroChartBpBinding extends ViewDataBinding {
    * Binds an already inflated view using the default binding component set in DataBindingUtil.
    */
   public static ItemIntroChartBpBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemIntroChartBpBinding bindWithComponent(@NonNull View view,
+  public static ItemIntroChartBpBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from item_intro_chart_bp; another layout yields
     // a different binding class.
@@ -54,18 +54,18 @@ public abstract class ItemIntroChartBpBinding extends ViewDataBinding {
   @NonNull
   public static ItemIntroChartBpBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so layout params from the root tag are not applied.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemIntroChartBpBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemIntroChartBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemIntroChartBpBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ItemIntroChartBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachRoot, @Nullable Object bindingComponent) {
     // When attachRoot is true and root is non-null, the new view is added to root before
     // returning.
@@ -74,7 +74,7 @@ public abstract class ItemIntroChartBpBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemIntroChartBpBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemIntroChartBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent with attachRoot false leaves the inflated tree detached for the caller to add.
     return (ItemIntroChartBpBinding)inflateInternal(inflater, R.layout.item_intro_chart_bp, null, false, bindingComponent);

@@ -88,11 +88,11 @@ public abstract class ItemIntroHistoryBpBinding extends ViewDataBinding {
    * item_intro_history_bp.
    */
   public static ItemIntroHistoryBpBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemIntroHistoryBpBinding bindWithComponent(@NonNull View view,
+  public static ItemIntroHistoryBpBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast fails if the view's layout maps to a different binding class.
     return (ItemIntroHistoryBpBinding)bind(bindingComponent, view, R.layout.item_intro_history_bp);
@@ -101,18 +101,18 @@ public abstract class ItemIntroHistoryBpBinding extends ViewDataBinding {
   @NonNull
   public static ItemIntroHistoryBpBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemIntroHistoryBpBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemIntroHistoryBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemIntroHistoryBpBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ItemIntroHistoryBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachRoot, @Nullable Object bindingComponent) {
     // Passing a parent lets its layout params apply; attachRoot true also adds the view to it.
     return (ItemIntroHistoryBpBinding)inflateInternal(inflater, R.layout.item_intro_history_bp, root, attachRoot, bindingComponent);
@@ -120,7 +120,7 @@ public abstract class ItemIntroHistoryBpBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemIntroHistoryBpBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemIntroHistoryBpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and false attachRoot leave the view unattached.
     return (ItemIntroHistoryBpBinding)inflateInternal(inflater, R.layout.item_intro_history_bp, null, false, bindingComponent);

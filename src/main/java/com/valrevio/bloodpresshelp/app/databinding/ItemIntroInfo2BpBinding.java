@@ -49,11 +49,11 @@ public abstract class ItemIntroInfo2BpBinding extends ViewDataBinding {
      * Uses the default component; the view must be inflated from item_intro_info2_bp.
      */
     public static ItemIntroInfo2BpBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemIntroInfo2BpBinding bindWithComponent(@NonNull View view,
+    public static ItemIntroInfo2BpBinding bind(@NonNull View view,
                                                             @Nullable Object bindingComponent) {
         // A view from another layout resolves to a different binding class and the cast fails.
         return (ItemIntroInfo2BpBinding) bind(bindingComponent, view, R.layout.item_intro_info2_bp);
@@ -62,18 +62,18 @@ public abstract class ItemIntroInfo2BpBinding extends ViewDataBinding {
     @NonNull
     public static ItemIntroInfo2BpBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, without a parent's layout params.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemIntroInfo2BpBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+    public static ItemIntroInfo2BpBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemIntroInfo2BpBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ItemIntroInfo2BpBinding inflate(@NonNull LayoutInflater inflater,
                                                                       @Nullable ViewGroup root, boolean attachRoot, @Nullable Object bindingComponent) {
         // The parent supplies layout params; attachRoot true also adds the view to it.
         return (ItemIntroInfo2BpBinding) inflateInternal(inflater, R.layout.item_intro_info2_bp, root, attachRoot, bindingComponent);
@@ -81,7 +81,7 @@ public abstract class ItemIntroInfo2BpBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemIntroInfo2BpBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ItemIntroInfo2BpBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable Object bindingComponent) {
         // No parent, so the caller must attach the returned root itself.
         return (ItemIntroInfo2BpBinding) inflateInternal(inflater, R.layout.item_intro_info2_bp, null, false, bindingComponent);

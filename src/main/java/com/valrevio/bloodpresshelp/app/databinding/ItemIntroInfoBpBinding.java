@@ -49,11 +49,11 @@ public abstract class ItemIntroInfoBpBinding extends ViewDataBinding {
      * Uses the default component; the view must come from item_intro_info_bp.
      */
     public static ItemIntroInfoBpBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemIntroInfoBpBinding bindWithComponent(@NonNull View view,
+    public static ItemIntroInfoBpBinding bind(@NonNull View view,
                                                             @Nullable Object bindingComponent) {
         // The cast fails if the view's layout maps to a different binding class.
         return (ItemIntroInfoBpBinding) bind(bindingComponent, view, R.layout.item_intro_info_bp);
@@ -62,18 +62,18 @@ public abstract class ItemIntroInfoBpBinding extends ViewDataBinding {
     @NonNull
     public static ItemIntroInfoBpBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with no parent layout params.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemIntroInfoBpBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+    public static ItemIntroInfoBpBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemIntroInfoBpBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ItemIntroInfoBpBinding inflate(@NonNull LayoutInflater inflater,
                                                                       @Nullable ViewGroup root, boolean attachRoot, @Nullable Object bindingComponent) {
         // A non-null root supplies layout params; attachRoot true also adds the view to it.
         return (ItemIntroInfoBpBinding) inflateInternal(inflater, R.layout.item_intro_info_bp, root, attachRoot, bindingComponent);
@@ -81,7 +81,7 @@ public abstract class ItemIntroInfoBpBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemIntroInfoBpBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ItemIntroInfoBpBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable Object bindingComponent) {
         // Null parent with no attachment; the caller adds the view.
         return (ItemIntroInfoBpBinding) inflateInternal(inflater, R.layout.item_intro_info_bp, null, false, bindingComponent);

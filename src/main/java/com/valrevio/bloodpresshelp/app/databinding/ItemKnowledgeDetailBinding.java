@@ -51,11 +51,11 @@ public abstract class ItemKnowledgeDetailBinding extends ViewDataBinding {
    * Binds with the default component; the view must come from item_knowledge_detail.
    */
   public static ItemKnowledgeDetailBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemKnowledgeDetailBinding bindWithComponent(@NonNull View view,
+  public static ItemKnowledgeDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from item_knowledge_detail.
     return (ItemKnowledgeDetailBinding)bind(bindingComponent, view, R.layout.item_knowledge_detail);
@@ -64,18 +64,18 @@ public abstract class ItemKnowledgeDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemKnowledgeDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, without parent layout params.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemKnowledgeDetailBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemKnowledgeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemKnowledgeDetailBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ItemKnowledgeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachRoot, @Nullable Object bindingComponent) {
     // A non-null root supplies layout params; attachRoot true also adds the view to it.
     return (ItemKnowledgeDetailBinding)inflateInternal(inflater, R.layout.item_knowledge_detail, root, attachRoot, bindingComponent);
@@ -83,7 +83,7 @@ public abstract class ItemKnowledgeDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemKnowledgeDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemKnowledgeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and no attach, so the returned root stays unattached.
     return (ItemKnowledgeDetailBinding)inflateInternal(inflater, R.layout.item_knowledge_detail, null, false, bindingComponent);

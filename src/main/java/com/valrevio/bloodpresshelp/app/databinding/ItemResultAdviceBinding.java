@@ -50,12 +50,6 @@ public abstract class ItemResultAdviceBinding extends ViewDataBinding {
   @NonNull
   public static ItemResultAdviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateFromInflaterWithRoot(inflater, root, attachToRoot);
-  }
-
-  @NonNull
-  public static ItemResultAdviceBinding inflateFromInflaterWithRoot(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the row is added to root, as the result screens do for each advice.
     return (ItemResultAdviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_result_advice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

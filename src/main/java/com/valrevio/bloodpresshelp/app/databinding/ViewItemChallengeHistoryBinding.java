@@ -82,22 +82,22 @@ public abstract class ViewItemChallengeHistoryBinding extends ViewDataBinding {
    * Inflates detached with the default component; the caller must add the root to a parent itself.
    */
   @NonNull
-  public static ViewItemChallengeHistoryBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ViewItemChallengeHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToRoot is true, root must be non-null for the layout to be attached.
    */
   @NonNull
-  public static ViewItemChallengeHistoryBinding inflateViewWithRoot(
+  public static ViewItemChallengeHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ViewItemChallengeHistoryBinding inflateViewWithRootAndComponent(
+  public static ViewItemChallengeHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ViewItemChallengeHistoryBinding>inflateInternal(inflater, R.layout.view_item_challenge_history, root, attachToRoot, component);
@@ -105,7 +105,7 @@ public abstract class ViewItemChallengeHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ViewItemChallengeHistoryBinding inflateViewWithComponent(
+  public static ViewItemChallengeHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ViewItemChallengeHistoryBinding>inflateInternal(inflater, R.layout.view_item_challenge_history, null, false, component);
   }
@@ -114,12 +114,12 @@ public abstract class ViewItemChallengeHistoryBinding extends ViewDataBinding {
    * Binds an already inflated view; the view must come from view_item_challenge_history, or the
    * layout check in bind fails.
    */
-  public static ViewItemChallengeHistoryBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewItemChallengeHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewItemChallengeHistoryBinding bindViewWithComponent(@NonNull View view,
+  public static ViewItemChallengeHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ViewItemChallengeHistoryBinding) ViewDataBinding.bind(component, view, R.layout.view_item_challenge_history);
   }

@@ -45,13 +45,13 @@ public final class ViewLevelTipItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewLevelTipItemBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ViewLevelTipItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is not attached anywhere.
-    return inflateViewWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ViewLevelTipItemBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static ViewLevelTipItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, then adds the root by hand; attachToParent with a null
     // parent throws NullPointerException.
@@ -59,11 +59,11 @@ public final class ViewLevelTipItemBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return bindView(root);
+    return bind(root);
   }
 
   @NonNull
-  public static ViewLevelTipItemBinding bindView(@NonNull View rootView) {
+  public static ViewLevelTipItemBinding bind(@NonNull View rootView) {
     // Holds the id being looked up so that a failure can report which view is missing.
     int id;
     // Each lookup breaks out on the first missing child; all three are required.

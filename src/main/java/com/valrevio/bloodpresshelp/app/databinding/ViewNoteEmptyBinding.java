@@ -26,21 +26,21 @@ public abstract class ViewNoteEmptyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewNoteEmptyBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ViewNoteEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with the default component; the caller attaches the root.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewNoteEmptyBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static ViewNoteEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ViewNoteEmptyBinding inflateViewWithRootAndComponent(
+  public static ViewNoteEmptyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ViewNoteEmptyBinding>inflateInternal(inflater, R.layout.view_note_empty, root, attachToRoot, component);
@@ -48,7 +48,7 @@ public abstract class ViewNoteEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ViewNoteEmptyBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewNoteEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ViewNoteEmptyBinding>inflateInternal(inflater, R.layout.view_note_empty, null, false, component);
   }
@@ -56,12 +56,12 @@ public abstract class ViewNoteEmptyBinding extends ViewDataBinding {
   /**
    * The view must be the root of view_note_empty for the bind to succeed.
    */
-  public static ViewNoteEmptyBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewNoteEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewNoteEmptyBinding bindViewWithComponent(@NonNull View view,
+  public static ViewNoteEmptyBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ViewNoteEmptyBinding) ViewDataBinding.bind(component, view, R.layout.view_note_empty);
   }

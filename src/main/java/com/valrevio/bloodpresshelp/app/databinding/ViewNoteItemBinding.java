@@ -26,28 +26,28 @@ public abstract class ViewNoteItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewNoteItemBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ViewNoteItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with the default component; the caller attaches the root.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewNoteItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static ViewNoteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ViewNoteItemBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ViewNoteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ViewNoteItemBinding>inflateInternal(inflater, R.layout.view_note_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ViewNoteItemBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewNoteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ViewNoteItemBinding>inflateInternal(inflater, R.layout.view_note_item, null, false, component);
   }
@@ -55,12 +55,12 @@ public abstract class ViewNoteItemBinding extends ViewDataBinding {
   /**
    * The view must be the root of view_note_item.
    */
-  public static ViewNoteItemBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewNoteItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewNoteItemBinding bindViewWithComponent(@NonNull View view,
+  public static ViewNoteItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ViewNoteItemBinding) ViewDataBinding.bind(component, view, R.layout.view_note_item);
   }

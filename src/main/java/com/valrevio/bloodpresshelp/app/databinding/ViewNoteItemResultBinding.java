@@ -26,21 +26,21 @@ public abstract class ViewNoteItemResultBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewNoteItemResultBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ViewNoteItemResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with the default component; the caller attaches the root.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewNoteItemResultBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static ViewNoteItemResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ViewNoteItemResultBinding inflateViewWithRootAndComponent(
+  public static ViewNoteItemResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ViewNoteItemResultBinding>inflateInternal(inflater, R.layout.view_note_item_result, root, attachToRoot, component);
@@ -48,7 +48,7 @@ public abstract class ViewNoteItemResultBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ViewNoteItemResultBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewNoteItemResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ViewNoteItemResultBinding>inflateInternal(inflater, R.layout.view_note_item_result, null, false, component);
   }
@@ -56,12 +56,12 @@ public abstract class ViewNoteItemResultBinding extends ViewDataBinding {
   /**
    * The view must be the root of view_note_item_result.
    */
-  public static ViewNoteItemResultBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewNoteItemResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewNoteItemResultBinding bindViewWithComponent(@NonNull View view,
+  public static ViewNoteItemResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ViewNoteItemResultBinding) ViewDataBinding.bind(component, view, R.layout.view_note_item_result);
   }

@@ -26,21 +26,21 @@ public abstract class ViewNoteItemSmallBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewNoteItemSmallBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ViewNoteItemSmallBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with the default component; the caller attaches the root.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewNoteItemSmallBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static ViewNoteItemSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ViewNoteItemSmallBinding inflateViewWithRootAndComponent(
+  public static ViewNoteItemSmallBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ViewNoteItemSmallBinding>inflateInternal(inflater, R.layout.view_note_item_small, root, attachToRoot, component);
@@ -48,7 +48,7 @@ public abstract class ViewNoteItemSmallBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ViewNoteItemSmallBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewNoteItemSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ViewNoteItemSmallBinding>inflateInternal(inflater, R.layout.view_note_item_small, null, false, component);
   }
@@ -56,12 +56,12 @@ public abstract class ViewNoteItemSmallBinding extends ViewDataBinding {
   /**
    * The view must be the root of view_note_item_small, or the bind cannot match the layout.
    */
-  public static ViewNoteItemSmallBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewNoteItemSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewNoteItemSmallBinding bindViewWithComponent(@NonNull View view,
+  public static ViewNoteItemSmallBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ViewNoteItemSmallBinding) ViewDataBinding.bind(component, view, R.layout.view_note_item_small);
   }

@@ -59,7 +59,7 @@ public class ChatFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ActivityChattingBinding.inflateLayout(inflater, container, false);
+        binding = ActivityChattingBinding.inflate(inflater, container, false);
         // Shown over the AI doctor home, so it covers it and takes its touches.
         binding.getRoot().setBackgroundColor(Color.WHITE);
         binding.getRoot().setClickable(true);

@@ -40,7 +40,7 @@ public class PromptLibraryFragment extends BaseFragment {
         DataBoundListAdapter<AiQuestionResponse.AiQuestion, ItemChooseAitaskListBinding> adapter = new DataBoundListAdapter<>() {
             @Override
             protected ItemChooseAitaskListBinding createBinding(ViewGroup parent) {
-                return ItemChooseAitaskListBinding.inflateView(LayoutInflater.from(parent.getContext()), parent, false);
+                return ItemChooseAitaskListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             }
 
             @Override

@@ -23,7 +23,7 @@ public class BloodPressureDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityContainerBinding.inflateLayout(getLayoutInflater());
+        binding = ActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setLightStatusBarIcons(this, true);
         if (savedInstanceState == null) {

@@ -105,7 +105,7 @@ public class BloodPressureResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBloodPressureResultBinding.inflateLayout(getLayoutInflater());
+        binding = ActivityBloodPressureResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setStatusBarColorRes(this, R.color.colorPrimary);
         StatusBarUtils.setLightStatusBarIcons(this, false);
@@ -226,10 +226,10 @@ public class BloodPressureResultActivity extends BaseActivity {
         String[] titleArr = getResources().getStringArray(healthLevel.getAdviceTitleArr());
         String[] descArr = getResources().getStringArray(healthLevel.getAdviceDescArr());
         binding.adviceContainer.removeAllViews();
-        ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+        ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
         adviceBinding.titleText.setText(titleArr[0]);
         adviceBinding.descText.setText(descArr[0]);
-        adviceBinding = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+        adviceBinding = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
         adviceBinding.titleText.setText(titleArr[1]);
         adviceBinding.descText.setText("");
     }
@@ -248,7 +248,7 @@ public class BloodPressureResultActivity extends BaseActivity {
         String[] descArr = getResources().getStringArray(healthLevel.getAdviceDescArr());
         binding.adviceContainer.removeAllViews();
         for (int i = 0; i < titleArr.length; i++) {
-            ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+            ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
             adviceBinding.titleText.setText(titleArr[i]);
             adviceBinding.descText.setText(descArr[i]);
             // The last advice entry always gets the level 7 color, and its title is replaced by
@@ -472,7 +472,7 @@ public class BloodPressureResultActivity extends BaseActivity {
             // empty pieces are not filtered out.
             String[] tags = recordModel.getUserTag().split(",");
             for (String tag : tags) {
-                ViewNoteItemResultBinding itemTagBinding = ViewNoteItemResultBinding.inflateViewWithRoot(getLayoutInflater(), binding.flowLayout, true);
+                ViewNoteItemResultBinding itemTagBinding = ViewNoteItemResultBinding.inflate(getLayoutInflater(), binding.flowLayout, true);
                 itemTagBinding.noteText.setText(tag);
             }
         }

@@ -28,7 +28,7 @@ public class BpHistoryAdapter
     @Override
     @NonNull
     protected ItemHistoryBpBinding createBinding(ViewGroup parent) {
-        ItemHistoryBpBinding binding = ItemHistoryBpBinding.inflateView(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemHistoryBpBinding binding = ItemHistoryBpBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         binding.getRoot().setOnClickListener(v -> onItemClick(binding, v));
         return binding;
     }
@@ -63,7 +63,7 @@ public class BpHistoryAdapter
         binding.flowLayout.removeAllViews();
         if (!TextUtils.isEmpty(item.getUserTag())) {
             for (String tag : item.getUserTag().split(",")) {
-                ViewNoteItemSmallBinding.inflateViewWithRoot(LayoutInflater.from(context), binding.flowLayout, true).noteText.setText(tag);
+                ViewNoteItemSmallBinding.inflate(LayoutInflater.from(context), binding.flowLayout, true).noteText.setText(tag);
             }
         }
 

@@ -21,7 +21,7 @@ public class BloodSugarDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityContainerBinding binding = ActivityContainerBinding.inflateLayout(getLayoutInflater());
+        ActivityContainerBinding binding = ActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setLightStatusBarIcons(this, true);
         if (savedInstanceState == null) {

@@ -155,7 +155,7 @@ public class BloodSugarResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBloodSugarResultBinding.inflateLayout(getLayoutInflater());
+        binding = ActivityBloodSugarResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         StatusBarUtils.setStatusBarColorRes(this, R.color.blood_sugar_green);
@@ -498,13 +498,13 @@ public class BloodSugarResultActivity extends BaseActivity {
         String[] desc = getResources().getStringArray(healthLevel.getAdviceDescArr());
 
         binding.adviceContainer.removeAllViews();
-        ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+        ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
         // Only the first two advice entries are shown, so each advice array needs at least two
         // items. The second entry's description is left blank while collapsed.
         adviceBinding.titleText.setText(advices[0]);
         adviceBinding.descText.setText(desc[0]);
 
-        ItemResultAdviceBinding adviceBinding2 = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+        ItemResultAdviceBinding adviceBinding2 = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
         adviceBinding2.titleText.setText(advices[1]);
         adviceBinding2.descText.setText("");
 
@@ -525,7 +525,7 @@ public class BloodSugarResultActivity extends BaseActivity {
         // as long as the title array. The last entry is always relabelled as the see-doctor item,
         // in red.
         for (int i = 0; i < advices.length; i++) {
-            ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+            ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
             adviceBinding.titleText.setText(advices[i]);
             adviceBinding.descText.setText(desc[i]);
             if (i == advices.length - 1) {

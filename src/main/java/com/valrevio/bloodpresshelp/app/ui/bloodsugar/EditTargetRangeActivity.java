@@ -22,7 +22,7 @@ public class EditTargetRangeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityContainerBinding.inflateLayout(getLayoutInflater());
+        binding = ActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setLightStatusBarIcons(this, true);
         // The transaction commits even if the activity state is already saved.

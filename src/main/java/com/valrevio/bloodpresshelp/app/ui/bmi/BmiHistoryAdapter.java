@@ -30,7 +30,7 @@ public class BmiHistoryAdapter
     @Override
     @NonNull
     protected ItemHistoryBmiBinding createBinding(ViewGroup parent) {
-        ItemHistoryBmiBinding binding = ItemHistoryBmiBinding.inflateView(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemHistoryBmiBinding binding = ItemHistoryBmiBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         binding.getRoot().setOnClickListener(v -> onItemClick(binding, v));
         return binding;
     }
@@ -64,11 +64,11 @@ public class BmiHistoryAdapter
 
         binding.flowLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(context);
-        ViewNoteItemSmallBinding.inflateViewWithRoot(inflater, binding.flowLayout, true).noteText
+        ViewNoteItemSmallBinding.inflate(inflater, binding.flowLayout, true).noteText
                 .setText(String.format(Locale.getDefault(), "BMI: %.1f", item.getBmi()));
         if (!TextUtils.isEmpty(item.getUserTag())) {
             for (String tag : item.getUserTag().split(",")) {
-                ViewNoteItemSmallBinding.inflateViewWithRoot(inflater, binding.flowLayout, true).noteText.setText(tag);
+                ViewNoteItemSmallBinding.inflate(inflater, binding.flowLayout, true).noteText.setText(tag);
             }
         }
 

@@ -782,7 +782,7 @@ public class WeightBmiDetailFragment extends BaseFragment {
         if (getArguments() != null) {
             isTracker = getArguments().getBoolean("isTracker", isTracker);
         }
-        binding = FragmentWeightBmiDetailBinding.inflateLayoutWithRoot(inflater, container, false);
+        binding = FragmentWeightBmiDetailBinding.inflate(inflater, container, false);
         binding.btnBack.setOnClickListener(this::onBackClick);
         binding.btnBack.setVisibility(isTracker ? View.GONE : View.VISIBLE);
         binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,

@@ -367,7 +367,7 @@ public class WeightBmiResultActivity extends BaseActivity {
             String[] names = recordModel.getUserTag().split(",");
 
             for (String name : names) {
-                ViewNoteItemResultBinding itemBinding = ViewNoteItemResultBinding.inflateViewWithRoot(getLayoutInflater(), binding.flowLayout, true);
+                ViewNoteItemResultBinding itemBinding = ViewNoteItemResultBinding.inflate(getLayoutInflater(), binding.flowLayout, true);
                 itemBinding.noteText.setText(name);
             }
         }

@@ -43,7 +43,7 @@ public class ChallengeHistoryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityChallengeHistoryBinding.inflateLayout(LayoutInflater.from(this));
+        binding = ActivityChallengeHistoryBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         //noinspection deprecation
         templateChallenge = getIntent().getParcelableExtra(challengeModelExtraKey);
@@ -91,7 +91,7 @@ public class ChallengeHistoryActivity extends BaseActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewItemChallengeHistoryBinding item = ViewItemChallengeHistoryBinding.inflateViewWithRoot(LayoutInflater.from(parent.getContext()), parent, false);
+            ViewItemChallengeHistoryBinding item = ViewItemChallengeHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(item.getRoot()) {
             };
             item.getRoot().setTag(item);

@@ -104,7 +104,7 @@ public class DailyChallengeActivity extends BaseActivity implements PopupMenu.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityDailyChallengeBinding.inflateLayout(LayoutInflater.from(this));
+        binding = ActivityDailyChallengeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
         try {

@@ -135,7 +135,7 @@ public class BsStateDialogPicker extends BaseBottomSheetDialogFragment {
         @NonNull
         @Override
         protected ItemDialogSelectBinding createBinding(ViewGroup parent) {
-            return ItemDialogSelectBinding.inflateView(LayoutInflater.from(parent.getContext()), parent, false);
+            return ItemDialogSelectBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         }
 
         private void onItemClick(Integer item, View view) {

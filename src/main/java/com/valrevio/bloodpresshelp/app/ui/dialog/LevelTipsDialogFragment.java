@@ -64,56 +64,56 @@ public class LevelTipsDialogFragment extends BaseBottomSheetDialogFragment {
             case 0 -> {
                 // Each row pairs one background with a level label and a range text. Keep a row's
                 // three ids together when reordering.
-                ViewLevelTipItemBinding view1 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view1 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view1.levelView.setBackgroundResource(2131231204);
                 view1.levelText.setText(2131886336);
                 view1.levelRangeText.setText(2131886342);
 
-                ViewLevelTipItemBinding view2 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view2 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view2.levelView.setBackgroundResource(2131231205);
                 view2.levelText.setText(2131886337);
                 view2.levelRangeText.setText(2131886343);
 
-                ViewLevelTipItemBinding view3 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view3 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view3.levelView.setBackgroundResource(2131231206);
                 view3.levelText.setText(2131886332);
                 view3.levelRangeText.setText(2131886338);
 
-                ViewLevelTipItemBinding view4 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view4 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view4.levelView.setBackgroundResource(2131231207);
                 view4.levelText.setText(2131886333);
                 view4.levelRangeText.setText(2131886339);
 
-                ViewLevelTipItemBinding view5 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view5 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view5.levelView.setBackgroundResource(2131231208);
                 view5.levelText.setText(2131886334);
                 view5.levelRangeText.setText(2131886340);
 
-                ViewLevelTipItemBinding view6 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view6 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view6.levelView.setBackgroundResource(2131231209);
                 view6.levelText.setText(2131886335);
                 view6.levelRangeText.setText(2131886341);
             }
             case 2 -> {
                 // Same row layout as type 0, with three rows.
-                ViewLevelTipItemBinding view1 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view1 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view1.levelView.setBackgroundResource(2131231215);
                 view1.levelText.setText(2131886571);
                 view1.levelRangeText.setText(2131886574);
 
-                ViewLevelTipItemBinding view2 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view2 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view2.levelView.setBackgroundResource(2131231216);
                 view2.levelText.setText(2131886570);
                 view2.levelRangeText.setText(2131886573);
 
-                ViewLevelTipItemBinding view3 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view3 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view3.levelView.setBackgroundResource(2131231217);
                 view3.levelText.setText(2131886569);
                 view3.levelRangeText.setText(2131886572);
             }
             case 3 -> {
                 // BMI ranges
-                ViewLevelTipItemBinding view1 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view1 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 // Backgrounds ic_level_1 to ic_level_8 follow row order.
                 view1.levelView.setBackgroundResource(R.drawable.ic_level_1);
                 view1.levelText.setText(2131886313);
@@ -121,37 +121,37 @@ public class LevelTipsDialogFragment extends BaseBottomSheetDialogFragment {
                 // overlap. For example, 18.5 starts the fourth row and 40.0 falls in the last.
                 view1.levelRangeText.setText("BMI <16.0");
 
-                ViewLevelTipItemBinding view2 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view2 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view2.levelView.setBackgroundResource(R.drawable.ic_level_2);
                 view2.levelText.setText(2131886311);
                 view2.levelRangeText.setText("BMI 16.0-16.9");
 
-                ViewLevelTipItemBinding view3 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view3 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view3.levelView.setBackgroundResource(R.drawable.ic_level_3);
                 view3.levelText.setText(2131886312);
                 view3.levelRangeText.setText("BMI 17.0-18.4");
 
-                ViewLevelTipItemBinding view4 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view4 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view4.levelView.setBackgroundResource(R.drawable.ic_level_4);
                 view4.levelText.setText(2131886306);
                 view4.levelRangeText.setText("BMI 18.5-24.9");
 
-                ViewLevelTipItemBinding view5 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view5 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view5.levelView.setBackgroundResource(R.drawable.ic_level_5);
                 view5.levelText.setText(2131886310);
                 view5.levelRangeText.setText("BMI 25.0-29.9");
 
-                ViewLevelTipItemBinding view6 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view6 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view6.levelView.setBackgroundResource(R.drawable.ic_level_6);
                 view6.levelText.setText(2131886307);
                 view6.levelRangeText.setText("BMI 30.0-34.9");
 
-                ViewLevelTipItemBinding view7 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view7 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view7.levelView.setBackgroundResource(R.drawable.ic_level_7);
                 view7.levelText.setText(2131886308);
                 view7.levelRangeText.setText("BMI 35.0-39.9");
 
-                ViewLevelTipItemBinding view8 = ViewLevelTipItemBinding.inflateViewWithParent(inflater, binding.lyTips, true);
+                ViewLevelTipItemBinding view8 = ViewLevelTipItemBinding.inflate(inflater, binding.lyTips, true);
                 view8.levelView.setBackgroundResource(R.drawable.ic_level_8);
                 view8.levelText.setText(2131886309);
                 view8.levelRangeText.setText("BMI ≥40.0");

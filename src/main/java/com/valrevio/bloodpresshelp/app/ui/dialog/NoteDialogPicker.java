@@ -43,7 +43,7 @@ public class NoteDialogPicker extends BaseBottomSheetDialogFragment {
     }
 
     private View createTagView(String tag, int index, boolean isSelected) {
-        ViewNoteItemBinding noteItemBinding = ViewNoteItemBinding.inflateViewWithRoot(getLayoutInflater(), null, false);
+        ViewNoteItemBinding noteItemBinding = ViewNoteItemBinding.inflate(getLayoutInflater(), null, false);
         CustomTextView button = noteItemBinding.noteText;
         button.setText(tag);
         button.setTag(index);

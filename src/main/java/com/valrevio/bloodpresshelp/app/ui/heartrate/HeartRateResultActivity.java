@@ -229,10 +229,10 @@ public class HeartRateResultActivity extends BaseActivity {
         String[] normalTitleArr = getResources().getStringArray(healthLevel.getAdviceTitleArr());
         String[] normalDescArr = getResources().getStringArray(healthLevel.getAdviceDescArr());
         binding.adviceContainer.removeAllViews();
-        ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+        ItemResultAdviceBinding adviceBinding = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
         adviceBinding.titleText.setText(normalTitleArr[0]);
         adviceBinding.descText.setText(normalDescArr[0]);
-        adviceBinding = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+        adviceBinding = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
         adviceBinding.titleText.setText(normalTitleArr[1]);
         adviceBinding.descText.setText("");
     }
@@ -250,7 +250,7 @@ public class HeartRateResultActivity extends BaseActivity {
         // Assumes the description array is at least as long as the title array. The last item is
         // restyled as the general advice heading.
         for (int i = 0; i < normalTitleArr.length; i++) {
-            adviceBinding = ItemResultAdviceBinding.inflateFromInflaterWithRoot(getLayoutInflater(), binding.adviceContainer, true);
+            adviceBinding = ItemResultAdviceBinding.inflate(getLayoutInflater(), binding.adviceContainer, true);
             adviceBinding.titleText.setText(normalTitleArr[i]);
             adviceBinding.descText.setText(normalDescArr[i]);
             // The final entry replaces its title text with the generic advice string and uses the
@@ -441,7 +441,7 @@ public class HeartRateResultActivity extends BaseActivity {
             String[] tagArr = record.getUserTag().split(",");
             ViewNoteItemResultBinding noteBinding;
             for (String tag : tagArr) {
-                noteBinding = ViewNoteItemResultBinding.inflateViewWithRoot(getLayoutInflater(), binding.flowLayout, true);
+                noteBinding = ViewNoteItemResultBinding.inflate(getLayoutInflater(), binding.flowLayout, true);
                 noteBinding.noteText.setText(tag);
             }
         }
@@ -674,7 +674,7 @@ public class HeartRateResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityHeartRateResultBinding.inflateLayout(getLayoutInflater());
+        binding = ActivityHeartRateResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtils.setStatusBarColorRes(this, R.color.colorAccent);
         StatusBarUtils.setLightStatusBarIcons(this, false);

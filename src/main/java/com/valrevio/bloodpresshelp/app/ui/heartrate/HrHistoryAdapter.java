@@ -60,7 +60,7 @@ public class HrHistoryAdapter
         binding.tagFlowLayout.removeAllViews();
         if (!TextUtils.isEmpty(item.getUserTag())) {
             for (String tag : item.getUserTag().split(",")) {
-                ViewNoteItemSmallBinding.inflateViewWithRoot(LayoutInflater.from(context), binding.tagFlowLayout, true).noteText.setText(tag);
+                ViewNoteItemSmallBinding.inflate(LayoutInflater.from(context), binding.tagFlowLayout, true).noteText.setText(tag);
             }
         }
 

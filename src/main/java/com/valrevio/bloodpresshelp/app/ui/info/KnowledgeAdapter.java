@@ -15,7 +15,7 @@ public class KnowledgeAdapter extends DataBoundListAdapter<InfoDetailItemModel, 
     @Override
     @NonNull
     protected ItemKnowledgeDetailBinding createBinding(ViewGroup parent) {
-        return ItemKnowledgeDetailBinding.inflateWithRoot(LayoutInflater.from(parent.getContext()), parent, false);
+        return ItemKnowledgeDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
