@@ -59,15 +59,15 @@ public class HistoryViewModel extends ViewModel {
         countDisposables.add(RecordRepository.getInstance().getRecordDao().observeBpCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
-                .subscribe(HistoryViewModel::saveSettingSlot0));
+                .subscribe(HistoryViewModel::saveBpCount));
         countDisposables.add(RecordRepository.getInstance().getRecordDao().observeHrCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
-                .subscribe(HistoryViewModel::saveSettingSlot2));
+                .subscribe(HistoryViewModel::saveHrCount));
         countDisposables.add(RecordRepository.getInstance().getRecordDao().observeBsCount()
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.mainThread())
-                .subscribe(HistoryViewModel::saveSettingSlot1));
+                .subscribe(HistoryViewModel::saveBsCount));
     }
 
     private void onStepsLoaded(List<StepInfo> infos) throws Exception {
@@ -265,21 +265,21 @@ public class HistoryViewModel extends ViewModel {
      * The slot number must match the MainFunctionID value for blood pressure (0) so settings and
      * records stay aligned.
      */
-    private static void saveSettingSlot0(Integer integer) throws Exception {
+    private static void saveBpCount(Integer integer) throws Exception {
         AppSettings.LocalPushSettings.setRecordCount(App.context(), 0, integer);
     }
 
     /**
      * Slot 2 corresponds to heart rate, as in loadRecords case 2.
      */
-    private static void saveSettingSlot2(Integer integer) throws Exception {
+    private static void saveHrCount(Integer integer) throws Exception {
         AppSettings.LocalPushSettings.setRecordCount(App.context(), 2, integer);
     }
 
     /**
      * Slot 1 corresponds to blood sugar, as in loadRecords case 1.
      */
-    private static void saveSettingSlot1(Integer integer) throws Exception {
+    private static void saveBsCount(Integer integer) throws Exception {
         AppSettings.LocalPushSettings.setRecordCount(App.context(), 1, integer);
     }
 
