@@ -10,10 +10,10 @@ public class SpUtils {
     public static SharedPreferences.Editor getEditor(Context context) {
         // A null context falls back to the application.
         if (context == null) context = AppConfig.getApplication();
-        return getSharedPreferences2(context).edit();
+        return getSharedPreferences(context).edit();
     }
 
-    public static SharedPreferences getSharedPreferences2(Context context) {
+    public static SharedPreferences getSharedPreferences(Context context) {
         if (context == null) context = AppConfig.getApplication();
         // The file name is always the application package name, so every caller shares one
         // preferences file whatever context is passed.

@@ -16,17 +16,17 @@ public class ToastUtils {
         throw new UnsupportedOperationException("cannot be instantiated");
     }
 
-    public static void showShort(Context context, int resId) { show2(context, context.getResources().getText(resId), Toast.LENGTH_SHORT); }
+    public static void showShort(Context context, int resId) { show(context, context.getResources().getText(resId), Toast.LENGTH_SHORT); }
 
-    public static void showResource(Context context, int resId, int duration) { show2(context, context.getResources().getText(resId), duration); }
+    public static void showResource(Context context, int resId, int duration) { show(context, context.getResources().getText(resId), duration); }
 
-    public static void showResourceFormatted(Context context, int resId, int duration, Object... args) { show2(context, String.format(context.getResources().getString(resId), args), duration); }
+    public static void showResourceFormatted(Context context, int resId, int duration, Object... args) { show(context, String.format(context.getResources().getString(resId), args), duration); }
 
-    public static void showShortFormatted(Context context, int resId, Object... args) { show2(context, String.format(context.getResources().getString(resId), args), Toast.LENGTH_SHORT); }
+    public static void showShortFormatted(Context context, int resId, Object... args) { show(context, String.format(context.getResources().getString(resId), args), Toast.LENGTH_SHORT); }
 
-    public static void showShort(Context context, CharSequence text) { show2(context, text, Toast.LENGTH_SHORT); }
+    public static void showShort(Context context, CharSequence text) { show(context, text, Toast.LENGTH_SHORT); }
 
-    public static void show2(Context context, CharSequence text, int duration) {
+    public static void show(Context context, CharSequence text, int duration) {
         try {
             if (toast != null) toast.setText(text);
             else toast = Toast.makeText(context, text, duration);
@@ -43,8 +43,8 @@ public class ToastUtils {
     /**
      * Here resId is a format pattern passed to String.format, not a resource ID.
      */
-    public static void showFormatted(Context context, String resId, int duration, Object... args) { show2(context, String.format(resId, args), duration); }
+    public static void showFormatted(Context context, String resId, int duration, Object... args) { show(context, String.format(resId, args), duration); }
 
-    public static void showShortFormatted(Context context, String resId, Object... args) { show2(context, String.format(resId, args), Toast.LENGTH_SHORT); }
+    public static void showShortFormatted(Context context, String resId, Object... args) { show(context, String.format(resId, args), Toast.LENGTH_SHORT); }
 
 }

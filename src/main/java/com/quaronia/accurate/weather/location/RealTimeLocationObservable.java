@@ -201,7 +201,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                     };
                     // Fires 15 s later whether or not a fix arrived. When one did, it only removes
                     // the listeners again.
-                    TaskUtils.postDelayed2(timeout, 15000);
+                    TaskUtils.postDelayed(timeout, 15000);
                 }
             }));
             return;

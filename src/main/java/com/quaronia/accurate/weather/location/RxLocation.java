@@ -62,25 +62,25 @@ public final class RxLocation {
     }
 
     private static void logCachedLocationSuccess(Location location) throws Exception {
-        AnalyticsLogger.logEvent2("\u5B9A\u4F4D\u6210\u529F");
+        AnalyticsLogger.logEvent("\u5B9A\u4F4D\u6210\u529F");
         AnalyticsLogger.logEventWithValue("\u5B9A\u4F4D\u76F8\u5173", "\u5B9A\u4F4Dtype",location.getProvider());
     }
     
     private static void logRealTimeLocationSuccess(Location location) throws Exception {
-        AnalyticsLogger.logEvent2("\u5B9A\u4F4D\u6210\u529F");
+        AnalyticsLogger.logEvent("\u5B9A\u4F4D\u6210\u529F");
         AnalyticsLogger.logEventWithValue("\u5B9A\u4F4D\u76F8\u5173", "\u5B9A\u4F4Dtype",location.getProvider());
     }
 
     private static void logFallbackLocationSuccess(Location location) throws Exception {
-        AnalyticsLogger.logEvent2("\u5B9A\u4F4D\u6210\u529F");
+        AnalyticsLogger.logEvent("\u5B9A\u4F4D\u6210\u529F");
         AnalyticsLogger.logEventWithValue("\u5B9A\u4F4D\u76F8\u5173", "\u5B9A\u4F4Dtype",location.getProvider());
     }
     
     private static void logRealTimeLocationError(Throwable throwable) throws Exception {
-        AnalyticsLogger.logEvent2("SDK\u5B9E\u65F6\u5B9A\u4F4D\u5931\u8D25");
+        AnalyticsLogger.logEvent("SDK\u5B9E\u65F6\u5B9A\u4F4D\u5931\u8D25");
     }
 
     private static void logCachedLocationError(Throwable throwable) throws Exception {
-        AnalyticsLogger.logEvent2("SDK\u5B9A\u4F4D\u5931\u8D25");
+        AnalyticsLogger.logEvent("SDK\u5B9A\u4F4D\u5931\u8D25");
     }
 }

@@ -21,7 +21,7 @@ public class AnalyticsLogger {
         return bundle;
     }
 
-    public static void logEvent2(String name) {
+    public static void logEvent(String name) {
 
         try {
             FlurryAgent.logEvent(name);

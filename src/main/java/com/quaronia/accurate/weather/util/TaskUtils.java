@@ -15,7 +15,7 @@ public class TaskUtils {
     /**
      * Helpful when you want a safe for context to post delayed runnable
      */
-    public static void postDelayed2(Runnable runnable, long delayMills) {
+    public static void postDelayed(Runnable runnable, long delayMills) {
 
         try {
             new Handler().postDelayed(runnable, delayMills);
@@ -28,7 +28,7 @@ public class TaskUtils {
     /**
      * run on idle
      */
-    private static void addIdleHandler2(MessageQueue.IdleHandler idleHandler) {
+    private static void addIdleHandler(MessageQueue.IdleHandler idleHandler) {
         Looper.myQueue().addIdleHandler(idleHandler);
     }
 
@@ -46,7 +46,7 @@ public class TaskUtils {
      */
     public static void runWhenIdle(MessageQueue.IdleHandler idleHandler) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            addIdleHandler2(idleHandler);
+            addIdleHandler(idleHandler);
         });
     }
 

@@ -159,7 +159,7 @@ public class LocationPushWork extends Worker {
         if (location != null && currentCondition != null && dailyForecast != null && dailyForecast.dailyForecasts != null && dailyForecast.dailyForecasts.size() >= 1) {
             createPushChannel();
 
-            AnalyticsLogger.logEvent2("NEW推送通知展示次数");
+            AnalyticsLogger.logEvent("NEW推送通知展示次数");
 
             boolean isDaytime = currentCondition.isDayTime();
             DailyForecastBean todayForecast = dailyForecast.dailyForecasts.get(0);
@@ -207,7 +207,7 @@ public class LocationPushWork extends Worker {
                     precipitationProbability,
                     textSummary);
 
-            AnalyticsLogger.logEvent2("显示push通知");
+            AnalyticsLogger.logEvent("显示push通知");
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), PUSH_CHANNEL_ID);
             // The small icon is picked by the rounded temperature, so it matches the number in the

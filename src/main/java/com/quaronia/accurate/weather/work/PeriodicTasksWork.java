@@ -174,7 +174,7 @@ public class PeriodicTasksWork extends Worker {
 
         createAlertChannel();
 
-        AnalyticsLogger.logEvent2("显示alert通知");
+        AnalyticsLogger.logEvent("显示alert通知");
 
          int maxId = 0;
 

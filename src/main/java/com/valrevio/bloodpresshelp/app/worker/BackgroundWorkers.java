@@ -43,7 +43,7 @@ public class BackgroundWorkers {
      * Stops any pending load and removes the notification by the same id that updateNotification
      * posts with.
      */
-    public static void cancel2() {
+    public static void cancel() {
         if (subscription != null && !subscription.isDisposed())
             subscription.dispose();
 

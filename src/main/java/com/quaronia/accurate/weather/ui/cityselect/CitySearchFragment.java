@@ -200,12 +200,12 @@ public class CitySearchFragment extends BaseFragment {
         }
 
         @Override
-        protected boolean areItemsTheSame2(LocationModel oldItem, LocationModel newItem) {
+        protected boolean areItemsTheSame(LocationModel oldItem, LocationModel newItem) {
             return ObjectUtils.equals(oldItem.getKey(), newItem.getKey());
         }
 
         @Override
-        protected boolean areContentsTheSame2(LocationModel oldItem, LocationModel newItem) {
+        protected boolean areContentsTheSame(LocationModel oldItem, LocationModel newItem) {
             return ObjectUtils.equals(oldItem.getLocationName(), newItem.getLocationName());
         }
     }
@@ -235,12 +235,12 @@ public class CitySearchFragment extends BaseFragment {
         }
 
         @Override
-        protected boolean areItemsTheSame2(LocationModel oldItem, LocationModel newItem) {
+        protected boolean areItemsTheSame(LocationModel oldItem, LocationModel newItem) {
             return ObjectUtils.equals(oldItem.getKey(), newItem.getKey());
         }
 
         @Override
-        protected boolean areContentsTheSame2(LocationModel oldItem, LocationModel newItem) {
+        protected boolean areContentsTheSame(LocationModel oldItem, LocationModel newItem) {
             return ObjectUtils.equals(oldItem.getLocationName(), newItem.getLocationName());
         }
     }

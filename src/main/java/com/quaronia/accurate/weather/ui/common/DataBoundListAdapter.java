@@ -103,14 +103,14 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
             public boolean areItemsTheSame(int oldPos, int newPos) {
               T oldItem = oldItems.get(oldPos);
               T newItem = newItems.get(newPos);
-              return areItemsTheSame2(oldItem, newItem);
+              return DataBoundListAdapter.this.areItemsTheSame(oldItem, newItem);
             }
 
             @Override
             public boolean areContentsTheSame(int oldPos, int newPos) {
               T oldItem = oldItems.get(oldPos);
               T newItem = newItems.get(newPos);
-              return areContentsTheSame2(oldItem, newItem);
+              return DataBoundListAdapter.this.areContentsTheSame(oldItem, newItem);
             }
           });
         }
@@ -146,13 +146,13 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
    * Helper method for {@link #setItems(List)} operation to determine if the
    * two items represent the same {@link T} item.
    */
-  protected abstract boolean areItemsTheSame2(T oldItem, T newItem);
+  protected abstract boolean areItemsTheSame(T oldItem, T newItem);
 
   /**
    * Helper method for {@link #setItems(List)} operation to determine if the
    * contents of two items are the same.
    */
-  protected abstract boolean areContentsTheSame2(T oldItem, T newItem);
+  protected abstract boolean areContentsTheSame(T oldItem, T newItem);
 
   /**
    * Initializes or creates the adapter items ui binding.

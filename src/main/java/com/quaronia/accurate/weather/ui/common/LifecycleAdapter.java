@@ -45,7 +45,7 @@ public abstract class LifecycleAdapter<VH extends LifecycleViewHolder>
       for (int pos = 0; pos < getItemCount(); pos++) {
         LifecycleViewHolder h =
                 (LifecycleViewHolder) recyclerView.findViewHolderForAdapterPosition(pos);
-        if (h != null && h.getCurrentState2().isAtLeast(Lifecycle.State.RESUMED))
+        if (h != null && h.getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
           h.dispatchPause();
       }
     }
@@ -59,7 +59,7 @@ public abstract class LifecycleAdapter<VH extends LifecycleViewHolder>
         LifecycleViewHolder h =
                 (LifecycleViewHolder) recyclerView.findViewHolderForAdapterPosition(pos);
         // Already RESUMED holders are skipped so ON_RESUME is not sent twice.
-        if (h != null && h.getCurrentState2() != Lifecycle.State.RESUMED) {
+        if (h != null && h.getCurrentState() != Lifecycle.State.RESUMED) {
           h.dispatchResume();
         }
       }
@@ -74,7 +74,7 @@ public abstract class LifecycleAdapter<VH extends LifecycleViewHolder>
   public final void onViewAttachedToWindow(VH holder) {
     super.onViewAttachedToWindow(holder);
     // Keep view holder on lifecycle if state is RESUMED
-    if (holder.getCurrentState2() != Lifecycle.State.RESUMED) {
+    if (holder.getCurrentState() != Lifecycle.State.RESUMED) {
       // Start lifecycle
       holder.dispatchStart();
       // Resume lifecycle, if allowed

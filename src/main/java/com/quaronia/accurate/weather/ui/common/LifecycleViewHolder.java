@@ -42,7 +42,7 @@ public abstract class LifecycleViewHolder extends BaseViewHolder<ViewDataBinding
   /**
    * Reflects only events that have already run; a posted event changes it later.
    */
-  public final Lifecycle.State getCurrentState2() {
+  public final Lifecycle.State getCurrentState() {
     return getLifecycle().getCurrentState();
   }
 

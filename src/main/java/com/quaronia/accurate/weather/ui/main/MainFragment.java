@@ -176,7 +176,7 @@ public class MainFragment extends BaseFragment {
                     AppSettings.clearRequestPermission(App2.getContext());
                     // The short delay lets the permission dialog finish closing before the search
                     // activity starts.
-                    TaskUtils.postDelayed2(this::openCitySearch, 100L);
+                    TaskUtils.postDelayed(this::openCitySearch, 100L);
                 }
             }
         }

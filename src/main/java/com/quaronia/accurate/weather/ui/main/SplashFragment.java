@@ -70,7 +70,7 @@ public class SplashFragment extends BaseFragment implements SplashConfig {
 				delayStarted = true;
 				// This delayed task is not cancelled in onDestroy; navigateNext stays harmless
 				// because callback is then null.
-				TaskUtils.postDelayed2(() -> {
+				TaskUtils.postDelayed(() -> {
 					navigateNext();
 				}, 1000L);
 			}

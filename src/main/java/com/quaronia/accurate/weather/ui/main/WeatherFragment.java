@@ -419,7 +419,7 @@ public class WeatherFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AnalyticsLogger.logEvent2("加载天气页");
+        AnalyticsLogger.logEvent("加载天气页");
         observeViewModel();
     }
 

@@ -126,10 +126,10 @@ public class WeatherViewModel extends ViewModel {
      */
     private void onLocationError(final Context context, Throwable throwable) throws Exception {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            AnalyticsLogger.logEvent2("无网络定位失败");
+            AnalyticsLogger.logEvent("无网络定位失败");
         }
         loading.setValue(true);
-        AnalyticsLogger.logEvent2("定位失败");
+        AnalyticsLogger.logEvent("定位失败");
     }
 
     /**

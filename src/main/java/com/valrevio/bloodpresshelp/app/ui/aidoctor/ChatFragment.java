@@ -99,7 +99,7 @@ public class ChatFragment extends BaseFragment {
     private boolean send(String question) {
         boolean sent = viewModel.ask(requireContext(), chatId, AiDoctorManager.getInstance().getCurrentDoctor(), question);
         if (!sent) {
-            GetMoreCreditDialogFragment.show5(getParentFragmentManager());
+            GetMoreCreditDialogFragment.show(getParentFragmentManager());
         }
         return sent;
     }

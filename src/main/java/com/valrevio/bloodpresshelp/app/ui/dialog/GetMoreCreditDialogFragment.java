@@ -130,7 +130,7 @@ public class GetMoreCreditDialogFragment extends BaseDialogFragment {
      * Exceptions from show, such as after the manager has saved its state, are printed and the
      * dialog is not shown.
      */
-    public static void show5(FragmentManager fm) {
+    public static void show(FragmentManager fm) {
         try {
             GetMoreCreditDialogFragment fragment = new GetMoreCreditDialogFragment();
             fragment.show(fm, "");

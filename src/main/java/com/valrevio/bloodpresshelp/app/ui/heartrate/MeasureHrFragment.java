@@ -126,7 +126,7 @@ public class MeasureHrFragment extends CameraXFragment {
                 collecting = false;
                 image.close();
                 timerRunning = false;
-                runOnUiThread2(this::resetWithHint);
+                runOnUiThread(this::resetWithHint);
                 return;
             }
             //手指连续放置20帧后，开始统计
@@ -189,12 +189,12 @@ public class MeasureHrFragment extends CameraXFragment {
                     collecting = false;
                     image.close();
                     timerRunning = false;
-                    runOnUiThread2(this::resetAfterNoPulse);
+                    runOnUiThread(this::resetAfterNoPulse);
                     return;
                 }
-                runOnUiThread2(() -> onPulseDetected(frameTime, decimeter));
+                runOnUiThread(() -> onPulseDetected(frameTime, decimeter));
             } else {
-                runOnUiThread2(this::showCollecting);
+                runOnUiThread(this::showCollecting);
 
             }
             image.close();
@@ -409,7 +409,7 @@ public class MeasureHrFragment extends CameraXFragment {
      * Posts the work to the UI thread. Nothing runs once the fragment is detached, and runSafely
      * also skips it after the view binding has been cleared.
      */
-    private void runOnUiThread2(Runnable item) {
+    private void runOnUiThread(Runnable item) {
         if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> runSafely(item));
     }

@@ -55,7 +55,7 @@ public class SettingFragment extends BaseFragment {
         if (isChecked) {
             BackgroundWorkers.startUpdates();
         } else {
-            BackgroundWorkers.cancel2();
+            BackgroundWorkers.cancel();
         }
     }
 

@@ -170,8 +170,8 @@ public class AqiV2Holder extends BaseWeatherHolder<LibWeatherHolderAqiv2Binding>
             // Rounds up, so 50.1 shows as 51 and takes the 51-100 level, advice and colour.
             int aqi = (int) Math.ceil(dataBean.getAqi());
             binding.tvAqiValue.setText(String.valueOf(aqi));
-            binding.tvAqiCategory.setText(getString2(getAqiLevelStringRes(aqi)));
-            binding.tvAqiDesc.setText(getString2(getAqiAdviceStringRes(aqi)));
+            binding.tvAqiCategory.setText(getString(getAqiLevelStringRes(aqi)));
+            binding.tvAqiDesc.setText(getString(getAqiAdviceStringRes(aqi)));
             // Posted so the gradient view can lay out before its progress is set.
             binding.gradientView.post(() -> updateGradientProgress(aqi));
 

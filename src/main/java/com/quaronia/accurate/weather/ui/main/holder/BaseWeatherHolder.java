@@ -66,7 +66,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
     }
 
     private boolean isStarted() {
-        return getCurrentState2().isAtLeast(Lifecycle.State.STARTED);
+        return getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     @Override
@@ -90,16 +90,16 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
         viewModel = null;
     }
 
-    protected Context getContext2() {
+    protected Context getContext() {
         return binding.getRoot().getContext();
     }
 
-    protected final String getString2(int strRes) {
-        return getContext2().getString(strRes);
+    protected final String getString(int strRes) {
+        return getContext().getString(strRes);
     }
 
     protected final String getFormattedString(int formatStrRes, Object... formatArgs) {
-        return getContext2().getString(formatStrRes, formatArgs);
+        return getContext().getString(formatStrRes, formatArgs);
     }
 
     protected boolean observesTempUnit() {

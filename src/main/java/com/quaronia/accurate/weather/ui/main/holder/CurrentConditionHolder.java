@@ -133,7 +133,7 @@ public class CurrentConditionHolder extends BaseWeatherHolder<LibWeatherHolderWe
             if (unique.size() > 0) {
                 binding.lyAlert.setVisibility(View.VISIBLE);
                 binding.tvAlert.setText(alerts.get(0).descriptionString());
-                AnalyticsLogger.logEvent2("展示Alert");
+                AnalyticsLogger.logEvent("展示Alert");
             } else {
                 // INVISIBLE keeps the row's space, so the layout doesn't shift when alerts come
                 // and go.
@@ -204,12 +204,12 @@ public class CurrentConditionHolder extends BaseWeatherHolder<LibWeatherHolderWe
 
         if (isCelsius()) {
             String reelFeel = String.format(Locale.getDefault(), "%s %d°C",
-                    getString2(ResourceIds.StringIds.real_feel),
+                    getString(ResourceIds.StringIds.real_feel),
                     Math.round(currentCondition.getRealFeelTempC()));
             binding.tvReelTemp.setText(reelFeel);
         } else {
             String reelFeel = String.format(Locale.getDefault(), "%s %d°F",
-                    getString2(ResourceIds.StringIds.real_feel),
+                    getString(ResourceIds.StringIds.real_feel),
                     Math.round(currentCondition.getRealFeelTempF()));
             binding.tvReelTemp.setText(reelFeel);
         }

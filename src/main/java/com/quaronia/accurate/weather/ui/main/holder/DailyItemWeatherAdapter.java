@@ -102,13 +102,13 @@ public class DailyItemWeatherAdapter extends DataBoundListAdapter<DailyForecastB
     }
 
     @Override
-    protected boolean areItemsTheSame2(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         // Returning false makes the diff treat every item as new, so each submit rebinds all rows.
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame2(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 

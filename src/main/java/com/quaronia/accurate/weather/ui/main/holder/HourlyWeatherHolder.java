@@ -202,14 +202,14 @@ public class HourlyWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
         }
 
         @Override
-        protected boolean areItemsTheSame2(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
+        protected boolean areItemsTheSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
             // Every item counts as new, so the diff rebinds all rows and recomputed colours always
             // show.
             return false;
         }
 
         @Override
-        protected boolean areContentsTheSame2(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
+        protected boolean areContentsTheSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
             return ObjectUtils.equals(oldItem, newItem);
         }
 
