@@ -332,10 +332,7 @@ public class HealthView extends ScrollView {
             return "Elevated blood pressure";
         } else if (systolic >= 140 || diastolic >= 90) {
             // Either value at or above 140/90 gives Stage 2.
-            if (systolic >= 140 || diastolic >= 90) {
-                return "Stage 2 hypertension - Please consult a doctor";
-            }
-            return "Stage 1 hypertension";
+            return "Stage 2 hypertension - Please consult a doctor";
         }
         // Any reading not matched above falls through to Stage 1, including readings from 130 up
         // to 139 and diastolic readings from 80 up to 89.
