@@ -162,8 +162,8 @@ public final class InterstitialManager {
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
                 AdLogger.debug("CCCBid", "onInterstitial Ad Dismissed");
-                // This runs before interstitialAd is nulled on the next line, so the response info
-                // is still available for the close event.
+                // This runs before interstitialAd is nulled below. A load that failed while the ad
+                // was showing may already have nulled it, so the close event is logged in a try.
                 try {
                     AdEventLogger.logCloseEvent(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkConfig.secondaryAppKey, AdSdkConfig.secondaryAppId, showingPlacement);
                 } catch (Exception e) {
