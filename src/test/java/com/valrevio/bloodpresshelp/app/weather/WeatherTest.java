@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.valrevio.bloodpresshelp.app.R;
 import com.valrevio.bloodpresshelp.app.SplashActivity;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -80,6 +82,9 @@ public class WeatherTest {
         HomeActivity home = openHome();
         List<String> celsius = texts(home.getWindow().getDecorView());
         assertTrue(celsius.toString(), celsius.contains("City 123"));
+        // the service reports a steady pressure tendency
+        ImageView tendency = home.findViewById(R.id.ivPressureTendency);
+        assertEquals(R.drawable.lib_weather_icon_pressure_steady, shadowOf(tendency.getDrawable()).getCreatedFromResId());
 
         AppSettings.getInstance().setTempUnit(1);
         pump(3000);

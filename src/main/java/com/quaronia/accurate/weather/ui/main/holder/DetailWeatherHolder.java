@@ -243,14 +243,14 @@ public class DetailWeatherHolder extends BaseWeatherHolder<LibWeatherHolderWeath
         if (currentCondition != null && currentCondition.getPressureTendency() != null) {
             String tendencyCode = currentCondition.getPressureTendency().getCode();
             int tendency = -1;
-            // "F" sets tendency -1 and the steady icon, and "S" sets 0 and the falling icon, as
-            // written. An unknown code sets 0 and leaves the previous icon.
+            // "F" (falling) sets tendency -1 and "S" (steady) sets 0. An unknown code sets 0 and
+            // leaves the previous icon.
             if ("F".equalsIgnoreCase(tendencyCode)) {
                 tendency = -1;
-                binding.ivPressureTendency.setImageResource(ResourceIds.DrawableIds.iconPressureSteady);
+                binding.ivPressureTendency.setImageResource(ResourceIds.DrawableIds.iconPressureFalling);
             } else if ("S".equalsIgnoreCase(tendencyCode)) {
                 tendency = 0;
-                binding.ivPressureTendency.setImageResource(ResourceIds.DrawableIds.iconPressureFalling);
+                binding.ivPressureTendency.setImageResource(ResourceIds.DrawableIds.iconPressureSteady);
             } else if ("R".equalsIgnoreCase(tendencyCode)) {
                 tendency = 1;
                 binding.ivPressureTendency.setImageResource(ResourceIds.DrawableIds.iconPressureRising);
