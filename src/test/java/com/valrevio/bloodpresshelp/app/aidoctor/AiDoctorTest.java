@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -58,8 +59,9 @@ public class AiDoctorTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.btn_ai_doctor).performClick();
-        AiDoctorActivity activity = Robolectric.buildActivity(AiDoctorActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        ActivityController<AiDoctorActivity> controller = Robolectric.buildActivity(AiDoctorActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().visible();
+        AiDoctorActivity activity = controller.get();
 
         activity.findViewById(R.id.ll_sign_in).performClick();
         ShadowLooper.idleMainLooper();
@@ -69,8 +71,11 @@ public class AiDoctorTest {
         ShadowLooper.idleMainLooper();
         assertEquals(5, AppSettings.getCreditCount(app));
         assertFalse(collect.isEnabled()); // once a day
-        signIn.dismiss();
+        activity = controller.recreate().get(); // e.g. a rotation: the dialog comes back without its callback
+        signIn = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        signIn.requireView().findViewById(R.id.dialog_close).performClick();
         ShadowLooper.idleMainLooper();
+        assertFalse(signIn.isAdded());
 
         ViewGroup libraryRow = activity.findViewById(R.id.ll_chooseTasks);
         assertEquals("Prompt Library", ((TextView) libraryRow.getChildAt(0)).getText().toString());
