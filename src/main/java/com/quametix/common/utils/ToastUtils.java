@@ -1,6 +1,7 @@
 package com.quametix.common.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -32,11 +33,8 @@ public class ToastUtils {
             else toast = Toast.makeText(context, text, duration);
             toast.show();
         } catch (Exception e) {
-            // This path is for threads without a Looper. Looper.loop does not return until the
-            // looper quits, so the calling thread stays inside it.
-            Looper.prepare();
-            Toast.makeText(context, text, duration).show();
-            Looper.loop();
+            // This path is for threads without a Looper: the toast is shown from the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, duration).show());
         }
     }
 
