@@ -52,8 +52,8 @@ public class DialogNoticePermissionBindingImpl extends DialogNoticePermissionBin
             , (android.widget.RelativeLayout) bindings[2]
             , (com.valrevio.bloodpresshelp.app.widget.CustomTextView) bindings[4]
             , (com.valrevio.bloodpresshelp.app.widget.CustomTextView) bindings[3]
-            , (com.valrevio.bloodpresshelp.app.widget.CustomTextView) bindings[9]
             , (com.valrevio.bloodpresshelp.app.widget.CustomTextView) bindings[8]
+            , (com.valrevio.bloodpresshelp.app.widget.CustomTextView) bindings[9]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
