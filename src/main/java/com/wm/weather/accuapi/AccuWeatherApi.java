@@ -208,11 +208,7 @@ public interface AccuWeatherApi {
                                                                     @Query("offset") int offset,
                                                                     @Query("language") String language);
 
-    /**
-     * countryCode is joined directly to "search", so the caller must supply any separator inside
-     * the value.
-     */
-    @GET("locations/v1/adminareas/{countryCode}search")
+    @GET("locations/v1/adminareas/{countryCode}/search")
     Observable<List<AdministrativeAreaBean>> searchAdministrativeAreas(@Path("countryCode") String countryCode,
                                                                        @Query("q") String query,
                                                                        @Query("language") String language);
