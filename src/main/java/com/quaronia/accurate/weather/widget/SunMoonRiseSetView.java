@@ -461,21 +461,22 @@ public class SunMoonRiseSetView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Width and height are left unchanged under UNSPECIFIED, so they keep earlier values,
-        // which start at 0.
+        // Without an exact size (wrap_content, or a scrolling parent) the view takes 300 x 150 dp
+        // plus a text line, and reports the size it chose.
         textSize = DensityUtils.dp2px(getContext(), 14f);
         int wSpecMode = MeasureSpec.getMode(widthMeasureSpec);
-        if (wSpecMode == MeasureSpec.AT_MOST) {
+        if (wSpecMode == MeasureSpec.AT_MOST || wSpecMode == MeasureSpec.UNSPECIFIED) {
             viewWidth = DensityUtils.dp2px(getContext(), 300f);
         } else if (wSpecMode == MeasureSpec.EXACTLY) {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         }
         int hSpecMode = MeasureSpec.getMode(heightMeasureSpec);
-        if (hSpecMode == MeasureSpec.AT_MOST) {
+        if (hSpecMode == MeasureSpec.AT_MOST || hSpecMode == MeasureSpec.UNSPECIFIED) {
             viewHeight = DensityUtils.dp2px(getContext(), 150f) + (float) (textSize*1.2);
         } else if (hSpecMode == MeasureSpec.EXACTLY) {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
+        setMeasuredDimension((int) viewWidth, (int) viewHeight);
         // 半径取组件宽度的0.4，或组件高度的0.8减去文字高度
         sunSize = DensityUtils.dp2px(getContext(), 24f);
         // Width-limited when the view is wide relative to its usable height; otherwise
