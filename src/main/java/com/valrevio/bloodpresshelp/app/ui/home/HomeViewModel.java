@@ -1,7 +1,5 @@
 package com.valrevio.bloodpresshelp.app.ui.home;
 
-import android.annotation.SuppressLint;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -10,6 +8,7 @@ import com.valrevio.bloodpresshelp.app.beans.BpRecordModel;
 import com.valrevio.bloodpresshelp.app.beans.HrRecordModel;
 import com.valrevio.bloodpresshelp.app.repository.RecordRepository;
 
+import io.reactivex.disposables.SerialDisposable;
 import rx.RxTransformers;
 
 import java.util.ArrayList;
@@ -31,13 +30,13 @@ public class HomeViewModel extends ViewModel {
     MutableLiveData<Integer> maxBpm = new MutableLiveData<>();
     MutableLiveData<ArrayList<HrRecordModel>> hrRecords = new MutableLiveData<>();
     MutableLiveData<Integer> timeRange = new MutableLiveData<>();
+    private final SerialDisposable bpStatsSubscription = new SerialDisposable();
+    private final SerialDisposable hrStatsSubscription = new SerialDisposable();
 
     // viewType: 3 minimum, 4 maximum, 5 average, 1 maximum of the last 24 hours, 2 latest record
-    @SuppressLint("CheckResult")
     public void loadBpStats(final int viewType) {
-        // The subscription is never disposed, so each call adds another live observer of the
-        // table. Repeated calls keep updating the same LiveData fields.
-        RecordRepository.getInstance().getRecordDao().observeAllBp()
+        // A new call replaces the previous observer of the table; onCleared ends the last one.
+        bpStatsSubscription.set(RecordRepository.getInstance().getRecordDao().observeAllBp()
                 .compose(RxTransformers.ioToMain())
                 .subscribe(models -> {
                     if (models != null) {
@@ -142,16 +141,15 @@ public class HomeViewModel extends ViewModel {
                             pulse.setValue(record.getPulse());
                         }
                     }
-                });
+                }));
     }
 
     /**
      * Computes minimum, maximum and truncated average bpm over all records. For example, 60, 70
      * and 81 give 60, 81 and 70.
      */
-    @SuppressLint("CheckResult")
     public void loadHrStats() {
-        RecordRepository.getInstance().getRecordDao().observeAllHr()
+        hrStatsSubscription.set(RecordRepository.getInstance().getRecordDao().observeAllHr()
                 .compose(RxTransformers.ioToMain())
                 .subscribe(models -> {
                     if (models != null) {
@@ -178,7 +176,7 @@ public class HomeViewModel extends ViewModel {
                         maxBpm.setValue(max);
                         avgBpm.setValue(sum / models.size());
                     }
-                });
+                }));
     }
 
     public LiveData<Integer> getBpType() {
@@ -235,5 +233,12 @@ public class HomeViewModel extends ViewModel {
 
     public void setTimeRange(int type) {
         timeRange.setValue(type);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        bpStatsSubscription.dispose();
+        hrStatsSubscription.dispose();
     }
 }
