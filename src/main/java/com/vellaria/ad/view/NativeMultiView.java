@@ -81,9 +81,10 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
 
     private void init(Context context) {
         // The model must be chosen before anything else, because registerAdEvents, fetchAd and
-        // getAdWorker all read currentModel and fail on null when the chosen mode has no
-        // configured ids.
-        setCurrentModel(NativeAdManager.getInstance().getCurrentNativeMode());
+        // getAdWorker all read currentModel. A view with no ids for the manager's mode starts in
+        // normal mode.
+        Integer mode = NativeAdManager.getInstance().getCurrentNativeMode();
+        setCurrentModel(getModelByMode(mode) != null ? mode : ModeType.MODE_NORMAL);
         registerAdEvents();
         fetchAd();
         registerListeners();
