@@ -91,6 +91,10 @@ public class TrackerNotesTest {
         assertEquals("Left arm", ((TextView) list.getChildAt(1).findViewById(R.id.tv_tag)).getText().toString());
         list.getChildAt(1).performClick();
         dialog.findViewById(R.id.tv_done).performClick();
+        // the user opens the tags again to look and leaves them as they are
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        record.getBinding().llAddNote.performClick();
+        dialog.findViewById(R.id.tv_done).performClick();
         record.getBinding().tvSave.performClick();
 
         List<BloodPressureRecord> saved = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getRecordDao().allRecords();

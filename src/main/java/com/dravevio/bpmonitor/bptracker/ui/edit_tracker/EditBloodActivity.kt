@@ -45,7 +45,7 @@ class EditBloodActivity : BaseActivity<EditBloodViewModel, ActivityEditBinding>(
     private var record: BloodPressureRecord? = null
     private var colorHex = ""
     private var bloodLevel = DEFAULT_FLAG
-    private var noteItems: ArrayList<NoteItem> = arrayListOf()
+    private var noteItems: ArrayList<NoteItem>? = null
     private var screenName = ""
     /**
      * INVISIBLE rather than GONE keeps the indicator's space, so the other levels do not shift.
@@ -168,9 +168,9 @@ class EditBloodActivity : BaseActivity<EditBloodViewModel, ActivityEditBinding>(
 
     private fun showNoteSelectDialog() {
         // Captures the current record, so this must run after record is assigned in setupToolbar.
-        // Selected notes are appended, so repeated selections accumulate in noteItems.
+        // Each Done replaces noteItems with the ticked notes; until then the record keeps its own.
         noteSelectDialog = NoteSelectDialog(this@EditBloodActivity, true, record, {
-            noteItems.addAll(it)
+            noteItems = ArrayList(it)
             noteSelectDialog?.dismiss()
         }) {
             // Opens the note editor with the current list. A result of 1002 for request 1001
@@ -315,7 +315,7 @@ class EditBloodActivity : BaseActivity<EditBloodViewModel, ActivityEditBinding>(
                     mDataBinding.tvTime.text.toString(),
                     DateUtils.toMillis(mDataBinding.tvDate.text.toString()),
                     mDataBinding.tvDiagnose.text.toString(),
-                    if (noteItems.size > DEFAULT_FLAG) noteItems else record!!.notes
+                    noteItems ?: record!!.notes
                 )
             )
             handleBack()

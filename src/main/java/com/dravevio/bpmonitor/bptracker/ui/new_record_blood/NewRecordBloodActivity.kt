@@ -401,7 +401,7 @@ class NewRecordBloodActivity : BaseActivity<NewRecordBloodViewModel, ActivityNew
             isCreateRecord = true,
             items = null,
             onNotesUpdated = {
-                notes.addAll(it)
+                notes = ArrayList(it)
                 loadingDialog?.dismiss()
             },
             onCreateNote = {
