@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +80,9 @@ public class WeatherTest {
     public void weatherPushOpensHomeWithCardsFromTheServerAndUnitChangeConvertsThem() throws Exception {
         AppSettings.getInstance().setLocationKey("123");
         AppSettings.getInstance().setTempUnit(0);
+        AppSettings.getInstance().setTimeFormat(0); // 12-hour
         HomeActivity home = openHome();
+        assertEquals("EE hh:mm aa", ((TextClock) home.findViewById(R.id.timeClock)).getFormat24Hour());
         List<String> celsius = texts(home.getWindow().getDecorView());
         assertTrue(celsius.toString(), celsius.contains("City 123"));
         // the service reports a steady pressure tendency

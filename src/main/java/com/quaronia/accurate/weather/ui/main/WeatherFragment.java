@@ -72,9 +72,9 @@ public class WeatherFragment extends BaseFragment {
 
     /**
      * Runs only when the value differs from the one already stored. This skips redundant clock
-     * updates, and onCreate's stored setting suppresses the first call when it matches. Format 0
-     * puts the 12-hour pattern in both slots, so the clock ignores the system 12/24-hour setting;
-     * any other value forces 24-hour.
+     * updates; onCreate leaves the field unset, so the first value always formats the clock.
+     * Format 0 puts the 12-hour pattern in both slots, so the clock ignores the system 12/24-hour
+     * setting; any other value forces 24-hour.
      */
     private void updateTimeFormat(Integer timeFormat) {
         if (this.timeFormat != timeFormat) {
@@ -426,7 +426,7 @@ public class WeatherFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        timeFormat = AppSettings.getTimeFormat(getContext());
+        timeFormat = TimeFormat.TIME_FORMAT_UNSET;
     }
 
     @Nullable
