@@ -31,8 +31,8 @@ class NumberPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun setDisplayedValues(values: Array<String>?) {
-        if (values != null && maxValue < minValue + values.size - 1) maxValue = minValue + values.size - 1
         super.setDisplayedValues(values)
+        if (values != null && maxValue < minValue + values.size - 1) maxValue = minValue + values.size - 1
     }
 
     fun setPickerValues(values: Array<String>) = setDisplayedValues(values)
