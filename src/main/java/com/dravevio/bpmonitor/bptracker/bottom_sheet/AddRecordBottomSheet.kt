@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class AddRecordBottomSheet(
     private val activity: Activity? = null,
     private val cancelable: Boolean = true,
-    private val onBlood: () -> Unit = {},
-    private val onHeart: () -> Unit = {}
+    var onBlood: () -> Unit = {},
+    var onHeart: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isCancelable = cancelable

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.dravevio.bpmonitor.bptracker.bottom_sheet.AddRecordBottomSheet;
 import com.dravevio.bpmonitor.bptracker.database.AppDatabase;
 import com.dravevio.bpmonitor.bptracker.databinding.ActivityNewRecordBloodBinding;
 import com.dravevio.bpmonitor.bptracker.ui.add_manually.AddManuallyActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -106,5 +108,20 @@ public class TrackerRecordsTest {
         assertEquals(activity.getString(R.string.blood_level_04), b.tvLevel.getText().toString());
         b.tvSave.performClick();
         assertEquals(150, AppDatabase.getInstance(activity).getRecordDao().allRecords().get(0).getSystolic());
+    }
+
+    /** The add sheet, still open after the tracker screen is recreated, opens a new reading. */
+    @Test
+    public void addSheetOpensNewReadingAfterRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(R.id.ll_add).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        MainActivity main = controller.get();
+        AddRecordBottomSheet sheet = TrackerTestSupport.find(main.getSupportFragmentManager(), AddRecordBottomSheet.class);
+        sheet.requireDialog().findViewById(R.id.ll_add_blood).performClick();
+        assertEquals(NewRecordBloodActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -69,6 +69,11 @@ class BloodHeartFragment : BaseFragment<BloodHeartViewModel, FragmentBloodHeartB
             showHeartTab()
         }
 
+        // A sheet that the system restored after a rotation gets its callbacks back.
+        bottomSheet = childFragmentManager.findFragmentByTag(bottomSheetTag) as? AddRecordBottomSheet
+        bottomSheet?.onBlood = { openNewBloodRecord() }
+        bottomSheet?.onHeart = { openNewHeartRecord() }
+
         binding.llAdd.setOnSafeClick {
             // The first callback opens a blood record and the second opens a heart record.
             bottomSheet = AddRecordBottomSheet(requireActivity(), true, { openNewBloodRecord() }, { openNewHeartRecord() })
